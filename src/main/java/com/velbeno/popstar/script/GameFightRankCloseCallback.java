@@ -1,0 +1,26 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.i.v;
+
+class GameFightRankCloseCallback implements k
+{
+	final private ScriptLib scriptLib;
+	GameFightRankCloseCallback(ScriptLib scriptLib)
+	{
+		this.scriptLib =scriptLib;
+	}
+	/**
+	 * Passes "main" and then "gamefight_rank" to v.a, then clears the close and small-fireworks
+	 * flags.
+	 */
+	public void onEvent(int type, a_2 source)
+	{
+		v.a(null, "main");
+		v.a(null,"gamefight_rank");
+		ScriptLib.isCloseOverForm = false;
+		ScriptLib.isShowSmallYanHua = false;
+	}
+}

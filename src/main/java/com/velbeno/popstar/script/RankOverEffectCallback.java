@@ -1,0 +1,22 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+class RankOverEffectCallback implements k
+{
+	final private ScriptLib scriptLib;
+	RankOverEffectCallback(ScriptLib scriptLib)
+	{
+		this.scriptLib=scriptLib;
+	}
+	/**
+	 * Applies eff_HuXi to the rank, first score and continue items, in that order.
+	 */
+	public void onEvent(int type, a_2 source)
+	{
+		ScriptLib.eff_HuXi(ScriptLib.rank_over_rank);
+		ScriptLib.eff_HuXi(ScriptLib.rank_over_score0);
+		ScriptLib.eff_HuXi(ScriptLib.rank_over_continue);
+	}
+}

@@ -1,0 +1,44 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.ae;
+import com.velbeno.popstar.SeiverData;
+
+class RankScoreCountCallback implements k
+{
+	final private ScriptLib scriptLib;
+	RankScoreCountCallback(ScriptLib scriptLib)
+	{
+		this.scriptLib=scriptLib;
+	}
+	public void onEvent(int type, a_2 source)
+	{
+		((ae) ScriptLib.rank_over_score.texture).a(Integer
+				.toString(ScriptLib.updateScore));
+		// Counts up by score/20 per call, so 1000 climbs 50 at a time. It is clamped so it never
+		// passes score.
+		if (ScriptLib.updateScore < ScriptLib.score)
+		{
+			ScriptLib.updateScore += ScriptLib.score / 20;
+			scriptLib.updateScore();
+			if (ScriptLib.updateScore > ScriptLib.score)
+			{
+				ScriptLib.updateScore = ScriptLib.score;
+			}
+		} else
+		{
+			ScriptLib.isRankOverEff = false;
+			ScriptLib.gameOver_Style = 2;
+			ScriptLib.updateOverTime(ScriptLib.rank_over_time);
+			// After counting ends, the small fireworks show only when the new rank is a smaller
+			// number than the stored rank.
+			if (ScriptLib.gameRankNum < Integer.parseInt((String) SeiverData.PK_Rank_MyRank.a("rank")))
+			{
+				ScriptLib.isShowSmallYanHua = true;
+				scriptLib.showYanHua(ScriptLib.yanHuaForm);
+			}
+		}
+	}
+}

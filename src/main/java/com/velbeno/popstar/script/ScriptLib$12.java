@@ -1,0 +1,23 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.i.v;
+
+class ScriptLib$12
+implements k {
+    ScriptLib$12() {
+    }
+
+    @Override
+    public void onEvent(int type, a_2 baseTween) {
+        if (ScriptLib.gameForm != null && ScriptLib.gameForm.isShowOver) {
+            if (ScriptLib.gamePatten == 0) {
+                v.a(null, "gameover");
+            }
+            // isShowOver is cleared even when gamePatten is not 0 and no screen opened.
+            ScriptLib.gameForm.isShowOver = false;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.velbeno.popstar.PaymentLib;
+
+class ScriptLib$21
+implements k {
+    final ScriptLib outer;
+
+    ScriptLib$21(ScriptLib outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onEvent(int type, a_2 baseTween) {
+        // Payment ID 6; only this first argument differs among sibling payment handlers.
+        PaymentLib.setPaymentID(6, 0, 0);
+    }
+}

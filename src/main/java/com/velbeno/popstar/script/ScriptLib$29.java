@@ -1,0 +1,26 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.velbeno.popstar.PaymentLib;
+import com.velbeno.popstar.PersonalData;
+
+class ScriptLib$29
+implements k {
+    final ScriptLib outer;
+
+    ScriptLib$29(ScriptLib outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onEvent(int type, a_2 baseTween) {
+        // Restores the level, leaves the over form, subtracts gameOverRestar crystals, records
+        // ItemID_RESTAR at place "1".
+        ScriptLib.gameForm.resumeLevelData();
+        ScriptLib.isInOverFrom = false;
+        PersonalData.updatePersonCrytal(- PaymentLib.gameOverRestar, null);
+        PaymentLib.addPlace("1", PaymentLib.ItemID_RESTAR, null, null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.d_2;
+
+class ScriptLib$30
+implements k {
+    private final d_2 timer;
+
+    ScriptLib$30(d_2 timer) {
+        this.timer = timer;
+    }
+
+    @Override
+    public void onEvent(int type, a_2 baseTween) {
+        // Hands the same timer back to updateCountTime on each event.
+        ScriptLib.updateCountTime(this.timer);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.i.v;
+import com.velbeno.popstar.PaymentLib;
+import com.velbeno.popstar.PersonalData;
+
+class ScriptLib$32
+implements k {
+    ScriptLib$32() {
+    }
+
+    @Override
+    public void onEvent(int type, a_2 baseTween) {
+        // Like ScriptLib$29, but clears isCloseOverForm instead of isInOverFrom; both subtract
+        // gameOverRestar.
+        v.a(14);
+        ScriptLib.isCloseOverForm = false;
+        ScriptLib.gameForm.resumeLevelData();
+        PersonalData.updatePersonCrytal(- PaymentLib.gameOverRestar, null);
+        PaymentLib.addPlace("1", PaymentLib.ItemID_RESTAR, null, null);
+    }
+}

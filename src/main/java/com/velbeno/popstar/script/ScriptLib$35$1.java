@@ -1,0 +1,28 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.i.v;
+
+class ScriptLib$35$1
+implements k {
+    final ScriptLib$35 parent;
+
+    ScriptLib$35$1(ScriptLib$35 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onEvent(int type, a_2 baseTween) {
+        // 0 opens gamefight, 1 gamecenter, other values nothing.
+        if (ScriptLib.gamePersonStyle == 0) {
+            v.a(null, "gamefight");
+        } else if (ScriptLib.gamePersonStyle == 1) {
+            v.a(null, "gamecenter");
+        }
+        // Both reset whichever screen opened.
+        ScriptLib.isUpname = false;
+        ScriptLib.gamePersonStyle = 0;
+    }
+}

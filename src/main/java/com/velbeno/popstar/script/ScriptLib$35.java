@@ -1,0 +1,33 @@
+package com.velbeno.popstar.script;
+
+import com.velbeno.popstar.PersonalData;
+import com.velbeno.popstar.SeiverData;
+
+class ScriptLib$35
+extends Thread {
+    final ScriptLib outer;
+
+    ScriptLib$35(ScriptLib outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        // Runs on its own thread; the name is stored and saved only after the server accepts it.
+        try {
+            if (SeiverData.updateNickName(ScriptLib.name)) {
+                PersonalData.personName = ScriptLib.name;
+                PersonalData.saveInitPerson();
+                ScriptLib.showEffectExit("gameperson", new ScriptLib$35$1(this));
+            } else {
+                ScriptLib.isUpname = false;
+            }
+        }
+        catch (Exception e) {
+            // Any exception ends the thread silently and leaves isUpname unchanged.
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+class ScriptLib$4 implements k {
+   final ScriptLib scriptLib;
+
+   ScriptLib$4(ScriptLib scriptLib) {
+      this.scriptLib = scriptLib;
+   }
+
+   /**
+    * Runs when the VIP tween ends. It shows particle texture 14 and clears isGetUpVip.
+    */
+   public void onEvent(int t, a_2 source) {
+      ScriptLib.vip_particle.setTexture(new com.hlge.lib.b.a_2("particle", 14));
+      ScriptLib.vip_particle.setValid(true);
+      ScriptLib.isGetUpVip = false;
+   }
+}

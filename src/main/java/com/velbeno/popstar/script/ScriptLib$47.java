@@ -1,0 +1,31 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.d_2;
+import com.velbeno.popstar.PersonalData;
+import com.velbeno.popstar.SeiverData;
+
+class ScriptLib$47 implements k {
+   final ScriptLib scriptLib;
+   private final d_2 form;
+
+   ScriptLib$47(ScriptLib scriptLib, d_2 form) {
+      this.scriptLib = scriptLib;
+      this.form = form;
+   }
+
+   public void onEvent(int t, a_2 source) {
+      // The rival's VIP level comes from its "vip" string. A missing or non-numeric value throws
+      // NumberFormatException here.
+      scriptLib.pk_over_eff(this.form);
+      ScriptLib.addVipParticle(ScriptLib.pk_over_self_img, PersonalData.person_VIP);
+      ScriptLib.addVipParticle(ScriptLib.pk_over_rival_img, Integer.parseInt((String)SeiverData.PK_Rival.a("vip")));
+      // The breathing effect on the continue button is shown only after a loss.
+      if(!ScriptLib.isSuccess) {
+         ScriptLib.eff_HuXi(ScriptLib.pk_over_continue);
+      }
+
+   }
+}

@@ -1,0 +1,23 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.i.v;
+
+class ScriptLib$48 implements k {
+   final ScriptLib scriptLib;
+
+   ScriptLib$48(ScriptLib scriptLib) {
+      this.scriptLib = scriptLib;
+   }
+
+   public void onEvent(int t, a_2 source) {
+      // Clears both flags so no fireworks or close logic carry over, then opens main before
+      // gamefight_pk.
+      ScriptLib.isShowSmallYanHua = false;
+      ScriptLib.isCloseOverForm = false;
+      v.a(null, "main");
+      v.a(null, "gamefight_pk");
+   }
+}

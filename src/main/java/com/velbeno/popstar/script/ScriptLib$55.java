@@ -1,0 +1,27 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.d_2;
+import com.hlge.lib.i.v;
+
+class ScriptLib$55 implements k {
+   final ScriptLib scriptLib;
+   private final d_2 form;
+
+   ScriptLib$55(ScriptLib scriptLib, d_2 form) {
+      this.scriptLib = scriptLib;
+      this.form = form;
+   }
+
+   public void onEvent(int t, a_2 source) {
+      ScriptLib.addYanhua(this.form);
+      // Fireworks repeat only while the flag stays set and this form is still current. Leaving the
+      // form or clearing the flag ends the loop.
+      if(ScriptLib.isShowSmallYanHua && v.c() != null && v.c().name.equals(this.form.name)) {
+         scriptLib.showYanHua(this.form);
+      }
+
+   }
+}

@@ -1,0 +1,35 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.f_2;
+import com.hlge.lib.h.i_2;
+import com.hlge.lib.i.v;
+import com.velbeno.popstar.PaymentLib;
+import com.velbeno.popstar.PersonalData;
+
+class ScriptLib$57 implements k {
+   final ScriptLib scriptLib;
+
+   ScriptLib$57(ScriptLib scriptLib) {
+      this.scriptLib = scriptLib;
+   }
+
+   public void onEvent(int t, a_2 source) {
+      // Same first-run music rule as the PK start.
+      if(!ScriptLib.isShowMusic && !i_2.d) {
+         v.a(null, "music");
+         ScriptLib.isShowMusic = true;
+      } else {
+         f_2.a.a();
+         v.a("GameForm", "gameform", false, new Object[0]);
+      }
+
+      // The rank entry fee is charged in both branches, including when only the music form opens.
+      PersonalData.updatePersonCrytal(-PaymentLib.FIGHT_RANK_START, null);
+      PaymentLib.addPlace("1", PaymentLib.ItemID_RANK_PK, null, null);
+      // Setting -1 stops the matching-dots cycle.
+      ScriptLib.showPiPei = -1;
+   }
+}

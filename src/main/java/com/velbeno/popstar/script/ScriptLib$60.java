@@ -1,0 +1,32 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.a_2;
+import aurelienribon.tweenengine.k;
+
+import com.hlge.lib.b.ae;
+
+class ScriptLib$60 implements k {
+   final ScriptLib scriptLib;
+
+   ScriptLib$60(ScriptLib scriptLib) {
+      this.scriptLib = scriptLib;
+   }
+
+   public void onEvent(int t, a_2 source) {
+      // cycles the trailing dots of the matching message
+      if(ScriptLib.showPiPei == 0) {
+         ScriptLib.showPiPei = 1;
+         ScriptLib.rank_pipei_word.setTexture(new ae(ScriptLib.setString("         其他玩家正在加入中.", 0, 24, 0, 0, "left", ScriptLib.COLOR_BLACK_)));
+         scriptLib.showPiPei();
+      } else if(ScriptLib.showPiPei == 1) {
+         ScriptLib.showPiPei = 2;
+         ScriptLib.rank_pipei_word.setTexture(new ae(ScriptLib.setString("         其他玩家正在加入中..", 0, 24, 0, 0, "left", ScriptLib.COLOR_BLACK_)));
+         scriptLib.showPiPei();
+      } else if(ScriptLib.showPiPei == 2) {
+         ScriptLib.showPiPei = 0;
+         ScriptLib.rank_pipei_word.setTexture(new ae(ScriptLib.setString("         其他玩家正在加入中...", 0, 24, 0, 0, "left", ScriptLib.COLOR_BLACK_)));
+         scriptLib.showPiPei();
+      }
+
+   }
+}
