@@ -15,7 +15,10 @@ implements k {
 
     @Override
     public void onEvent(int type, a_2 baseTween) {
-        // Opens fight_rank_over without checking or clearing gameForm.isShowOver.
+        // Opens fight_rank_over; the over screen is no longer pending.
         v.a(null, "fight_rank_over");
+        if (ScriptLib.gameForm != null) {
+            ScriptLib.gameForm.isShowOver = false;
+        }
     }
 }

@@ -24,11 +24,11 @@ class ScriptLib$57 implements k {
       } else {
          f_2.a.a();
          v.a("GameForm", "gameform", false, new Object[0]);
+         // The rank entry fee is charged when the match starts, not when only the music form opens.
+         PersonalData.updatePersonCrytal(-PaymentLib.FIGHT_RANK_START, null);
+         PaymentLib.addPlace("1", PaymentLib.ItemID_RANK_PK, null, null);
       }
 
-      // The rank entry fee is charged in both branches, including when only the music form opens.
-      PersonalData.updatePersonCrytal(-PaymentLib.FIGHT_RANK_START, null);
-      PaymentLib.addPlace("1", PaymentLib.ItemID_RANK_PK, null, null);
       // Setting -1 stops the matching-dots cycle.
       ScriptLib.showPiPei = -1;
    }

@@ -69,6 +69,9 @@ public class PkTest extends GameCase
 		assertTrue(run("wait 12").contains("open gamefight_pk"));
 		run("wait 1");
 		assertEquals(rival, rival());
+		// nothing is pending once the over screen was shown
+		run("main_gift", "wait 1", "maingift_close", "wait 2");
+		assertEquals("gamefight_pk", v.c().name);
 
 		// given up: a loss, sent as "-1"
 		run("gamefight_pk_start", "wait 1", "gameform_exit", "wait 2");

@@ -73,6 +73,11 @@ public class RankTest extends GameCase
 		int left = ScriptLib.rankLastTime;
 		run("wait 4");
 		assertEquals(left - 4, ScriptLib.rankLastTime);
+		// the music prompt comes first while music is off, and costs nothing
+		i_2.d = false;
+		PersonalData.person_Crytal = PaymentLib.FIGHT_RANK_START;
+		assertTrue(run("gamefight_rank_start", "wait 3").contains("open music"));
+		assertEquals(PaymentLib.FIGHT_RANK_START, PersonalData.person_Crytal);
 		run("gamefight_rank_back", "wait 2");
 		assertEquals("gamefight", v.c().name);
 		assertEquals(-1, ScriptLib.showPiPei);
