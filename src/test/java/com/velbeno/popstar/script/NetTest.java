@@ -34,7 +34,7 @@ public class NetTest extends GameCase
 	public void noNoticeOffTheFightScreens() throws Exception
 	{
 		run("main_center", "net off");
-		new ScriptLib().setStarInterTime();
+		ScriptLib.scriptLib.setStarInterTime();
 		assertFalse(run("wait 8").contains("intertitle"));
 		run("net on", "wait 2");
 		assertTrue(ScriptLib.isHasInter);

@@ -39,7 +39,7 @@ public class RankTest extends GameCase
 		int left = ScriptLib.rankLastTime;
 		run("wait 3");
 		assertEquals(left - 3, ScriptLib.rankLastTime);
-		assertEquals(new ScriptLib().getRankLastTime(left - 3), text("gamefight_rank", "rank_time"));
+		assertEquals(ScriptLib.scriptLib.getRankLastTime(left - 3), text("gamefight_rank", "rank_time"));
 
 		// 4000 passes 3900 and 2100: third, the gap to first shown, fireworks for the better rank
 		String over = match(4000);
