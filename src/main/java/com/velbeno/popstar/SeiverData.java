@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import com.badlogic.gdx.utils.n;
 import com.hlge.lib.HlgeActivity;
+import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * The client of the game's server, whose address is the setting seiver.url. Its JSON answers
@@ -76,7 +77,7 @@ public class SeiverData
 			HlgeActivity.setMessage(answer.getString("msg"));
 			if (answer.getString("result").equals("1"))
 			{
-				PersonalData.updatePersonCrytal(answer.getInt("crytal"), null);
+				PersonalData.updatePersonCrytal(answer.getInt("crytal"), ScriptLib.center_crytal);
 				PersonalData.getPersonData();
 			}
 		} catch (Exception e)

@@ -60,6 +60,7 @@ public class ScriptLib
 	static int word_step, gamePersonStyle;
 	static boolean isChangeName, isUpname, isShownum;
 	public static boolean isGetUpVip;
+	public static d_2 center_crytal;
 	static int checkShowInterTime;
 	static boolean isStopInterTime = true, isHasInter;
 
@@ -602,8 +603,8 @@ public class ScriptLib
 		center_person_head = form.getDisplayable("center_person_head");
 		center_vip_particle = form.getDisplayable("center_vip_particle");
 		form.getDisplayable("center_vip").setTexture(new ae("VIP" + PersonalData.person_VIP));
-		form.getDisplayable("center_crytal").setTexture(new ae(setString("水晶：" + PersonalData.person_Crytal, 0, 24, 0, 0, "left",
-				COLOR_WITHE_)));
+		center_crytal = form.getDisplayable("center_crytal");
+		center_crytal.setTexture(new ae(setString(Integer.toString(PersonalData.person_Crytal), 0, 24, 0, 0, "left", COLOR_WITHE_)));
 		person_pk_num = form.getDisplayable("person_pk_num");
 		person_pk_num.setTexture(new ae("0"));
 		person_rank_num = form.getDisplayable("person_rank_num");

@@ -18,6 +18,7 @@ public class CdKeyTest extends GameCase
 		assertTrue(run("gamecenter_cdkey", "text NOKEY").contains("message: 兑换码无效"));
 		assertTrue(run("gamecenter_cdkey", "text STAR100").contains("message: 兑换成功，获得100水晶"));
 		assertEquals(100, PersonalData.person_Crytal);
+		assertEquals("100", text("gamecenter", "center_crytal"));
 		assertTrue(run("gamecenter_cdkey", "text STAR100").contains("message: 兑换码已使用"));
 		assertFalse(run("gamecenter_cdkey", "cancel").contains("message"));
 		assertFalse(run("gamecenter_cdkey", "text").contains("message"));
