@@ -17,11 +17,11 @@ class RankScoreCountCallback implements k
 	{
 		((ae) ScriptLib.rank_over_score.texture).a(Integer
 				.toString(ScriptLib.updateScore));
-		// Counts up by score/20 per call, so 1000 climbs 50 at a time. It is clamped so it never
-		// passes score.
+		// Counts up by score/20 per call, at least 1, so 1000 climbs 50 at a time. It is clamped
+		// so it never passes score.
 		if (ScriptLib.updateScore < ScriptLib.score)
 		{
-			ScriptLib.updateScore += ScriptLib.score / 20;
+			ScriptLib.updateScore += Math.max(1, ScriptLib.score / 20);
 			scriptLib.updateScore();
 			if (ScriptLib.updateScore > ScriptLib.score)
 			{

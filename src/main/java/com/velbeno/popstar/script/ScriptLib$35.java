@@ -25,7 +25,8 @@ extends Thread {
             }
         }
         catch (Exception e) {
-            // Any exception ends the thread silently and leaves isUpname unchanged.
+            // Any exception ends the thread and lets the player try again.
+            ScriptLib.isUpname = false;
             return;
         }
     }

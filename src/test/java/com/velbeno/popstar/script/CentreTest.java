@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import org.json.JSONObject;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -33,7 +35,13 @@ public class CentreTest extends GameCase
 		run("gameperson_name", "text 阿明", "gameperson_ok", "wait 1");
 		assertEquals("gameperson", v.c().name);
 		assertFalse(ScriptLib.isUpname);
+		// the name cannot be saved on the phone: the player can still go on
+		File prefs = new File(System.getProperty("hlge.prefs"));
+		assertTrue(prefs.delete() && prefs.mkdir());
 		run("gameperson_name", "text 新人", "gameperson_ok", "wait 1");
+		assertEquals("gameperson", v.c().name);
+		assertTrue(prefs.delete());
+		run("gameperson_ok", "wait 1");
 		assertEquals("gamecenter", v.c().name);
 		assertEquals("新人", c_2.j("person_name"));
 		assertEquals("新人", Host.seiver.player(PersonalData.UID).getString("name"));

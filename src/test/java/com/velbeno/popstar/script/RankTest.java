@@ -54,8 +54,9 @@ public class RankTest extends GameCase
 		run("wait 2");
 		assertEquals("我的排名：3", text("gamefight_rank", "rank_my"));
 
-		// a worse match keeps the rank: no fireworks
-		assertFalse(match(100).contains("particle 7"));
+		// a worse match keeps the rank: no fireworks; a score under 20 is counted up too
+		assertFalse(match(15).contains("particle 7"));
+		assertEquals("15", text("fight_rank_over", "rank_over_score"));
 		assertEquals("3", text("fight_rank_over", "rank_over_rank"));
 		assertEquals("4000", me.getString("rank"));
 		assertEquals("2", me.getString("num1"));
