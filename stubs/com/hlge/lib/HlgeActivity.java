@@ -4,14 +4,14 @@
  */
 package com.hlge.lib;
 
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.TweenCallback;
 
 public class HlgeActivity
 {
 	public static HlgeActivity activity;
 	/** What the player typed in the input dialog; null when it was cancelled or left empty. */
 	public static String text;
-	static k input;
+	static TweenCallback input;
 
 	public HlgeActivity()
 	{
@@ -36,7 +36,7 @@ public class HlgeActivity
 	}
 
 	/** Opens the input dialog: confirming calls the callback with type 0, cancelling with 1. */
-	public static void showInput(k callback)
+	public static void showInput(TweenCallback callback)
 	{
 		input = callback;
 		System.out.println("input dialog");
@@ -45,7 +45,7 @@ public class HlgeActivity
 	/** The player closes the input dialog: type 0 confirms what was typed, 1 cancels. */
 	static void closeInput(String typed, int type)
 	{
-		k callback = input;
+		TweenCallback callback = input;
 		input = null;
 		text = type != 0 || typed.isEmpty() ? null : typed;
 		callback.onEvent(type, null);

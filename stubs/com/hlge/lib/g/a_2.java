@@ -11,8 +11,8 @@ import com.hlge.lib.f_2;
 
 public class a_2
 {
-	public static aurelienribon.tweenengine.a_2 a(d_2 target, float seconds)
+	public static Tween a(d_2 target, float seconds)
 	{
-		return new aurelienribon.tweenengine.a_2(Tween.mark().delay(seconds)).a(f_2.a);
+		return Tween.mark().delay(seconds).start(f_2.a);
 	}
 }

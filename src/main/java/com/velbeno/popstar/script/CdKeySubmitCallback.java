@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.HlgeActivity;
 import com.velbeno.popstar.SeiverData;
 
-class CdKeySubmitCallback implements k
+class CdKeySubmitCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	CdKeySubmitCallback(ScriptLib scriptLib)
@@ -16,7 +16,7 @@ class CdKeySubmitCallback implements k
 	/**
 	 * Submits the trimmed input text as a key. Nothing is sent when the text is null.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		if (HlgeActivity.text != null)
 		{

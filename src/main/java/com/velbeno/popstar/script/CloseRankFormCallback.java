@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class CloseRankFormCallback implements k
+class CloseRankFormCallback implements TweenCallback
 {
 
 	
 	/**
 	 * Does the same steps as GameFightRankCloseCallback, without holding a ScriptLib.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		v.a(null, "main");
 		v.a(null,"gamefight_rank");

@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 
-class DisposeFormCallback implements k
+class DisposeFormCallback implements TweenCallback
 {
 	private final d_2 form;
 	private final d_2 promat;
@@ -14,7 +14,7 @@ class DisposeFormCallback implements k
 		this.form=form;
 		this.promat=promat;
 	}
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		// Nothing happens with a null form. Otherwise promat is removed, hidden, then disposed, in
 		// that order.

@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class EmptyCallback implements k
+class EmptyCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	EmptyCallback(ScriptLib scriptLib)
@@ -13,7 +13,7 @@ class EmptyCallback implements k
 	/**
 	 * Does nothing, whatever the event type or source.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 	}
 }

@@ -1,21 +1,21 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.h.i_2;
 import com.hlge.lib.i.v;
 import com.velbeno.popstar.LauncherListener;
 
-class FireEffectCallback implements k
+class FireEffectCallback implements TweenCallback
 {
 	private final d_2 form;
 	FireEffectCallback(d_2 form)
 	{
 		this.form=form;
 	}
-	 public void onEvent(int type, a_2 source)
+	 public void onEvent(int type, BaseTween<?> source)
 	{
           // Plays EFF_FIRE_LITT only while the current form's name equals this form's name. A null
           // current form skips it.

@@ -1,21 +1,21 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.e.b_2;
 import com.hlge.lib.i.v;
 import com.velbeno.popstar.NewActivity;
 
-class FireworkLaunchCallback implements k
+class FireworkLaunchCallback implements TweenCallback
 {
 	private final d_2 form;
 	FireworkLaunchCallback(d_2 form)
 	{
 		this.form=form;
 	}
-	 public void onEvent(int type, a_2 source)
+	 public void onEvent(int type, BaseTween<?> source)
 	  {
 	        // Launches only while "main" is current and NewActivity.isResume is set. Otherwise
 	        // nothing is added.
@@ -29,7 +29,7 @@ class FireworkLaunchCallback implements k
 	             // On event 16 the listener removes the particle again.
 	             particle.addParticleEventListener(16, new FireworkParticleRemoveListener(FireworkLaunchCallback.this,form, particle));
 	             // play the firework sound after a short delay
-	             com.hlge.lib.g.a_2.a(new d_2(null), 0.05f).a( new FireworkSoundCallback(FireworkLaunchCallback.this));
+	             com.hlge.lib.g.a_2.a(new d_2(null), 0.05f).setCallback( new FireworkSoundCallback(FireworkLaunchCallback.this));
 	        }  
 	   }
 }

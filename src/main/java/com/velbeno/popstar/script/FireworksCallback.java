@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class FireworksCallback implements k
+class FireworksCallback implements TweenCallback
 {
 	private final float x;
 	private final float y;
@@ -16,7 +16,7 @@ class FireworksCallback implements k
 		this.y =y;
 		this.id = id;
 	}
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		// While "gameform" is current, this resets addIndex instead of playing fireworks. Any
 		// other form, or none, plays them at x, y.

@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class FireworksDirectCallback implements k
+class FireworksDirectCallback implements TweenCallback
 {
 	private final float x;
 	private final float y;
@@ -17,7 +17,7 @@ class FireworksDirectCallback implements k
 	/**
 	 * Unlike FireworksCallback, this plays the fireworks whatever form is current.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
           ScriptLib.playFireworks(ScriptLib.mainForm, x, y, id);
      }

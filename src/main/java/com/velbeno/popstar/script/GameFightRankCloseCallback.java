@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class GameFightRankCloseCallback implements k
+class GameFightRankCloseCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	GameFightRankCloseCallback(ScriptLib scriptLib)
@@ -16,7 +16,7 @@ class GameFightRankCloseCallback implements k
 	 * Passes "main" and then "gamefight_rank" to v.a, then clears the close and small-fireworks
 	 * flags.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		v.a(null, "main");
 		v.a(null,"gamefight_rank");

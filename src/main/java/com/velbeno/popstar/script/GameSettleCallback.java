@@ -1,14 +1,14 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.h.c_2;
 
-class GameSettleCallback implements k
+class GameSettleCallback implements TweenCallback
 {
 	
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		// The "gameSettle" calls run only when c_2.l returns true. isPass always runs.
 		if (c_2.l("gameSettle"))

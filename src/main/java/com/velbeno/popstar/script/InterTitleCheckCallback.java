@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class InterTitleCheckCallback implements k
+class InterTitleCheckCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	InterTitleCheckCallback(ScriptLib scriptLib)
 	{
 		this.scriptLib =scriptLib;
 	}
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		if ((!ScriptLib.isStopInterTime) && (!ScriptLib.isHasInter) && (v.c() != null))
 		{

@@ -1,21 +1,21 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.b.ae;
 import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 
-class NameInputCallback implements k
+class NameInputCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	NameInputCallback(ScriptLib scriptLib)
 	{
 		this.scriptLib =scriptLib;
 	}
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		// Type 0 submits the name. Other types only clear isChangeName, which is cleared again
 		// after the switch.

@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.ae;
 
-class RankLastTimeCallback implements k
+class RankLastTimeCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	RankLastTimeCallback(ScriptLib scriptLib)
@@ -16,7 +16,7 @@ class RankLastTimeCallback implements k
 	 * Only while ScriptLib.isUpdateLastTime is set does this count rankLastTime down by one,
 	 * redraw the label and call updateRankLastTime.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		if (ScriptLib.isUpdateLastTime)
 		{

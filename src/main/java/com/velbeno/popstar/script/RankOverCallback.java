@@ -1,21 +1,21 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.badlogic.gdx.utils.n;
 import com.hlge.lib.b.ae;
 import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 
-class RankOverCallback implements k
+class RankOverCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	 RankOverCallback(ScriptLib scriptLib)
 	{
 		this.scriptLib = scriptLib;
 	}
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		ScriptLib.gameRankNum = scriptLib.getGameRank();
 		// A rank of 1 or below is clamped to 1 and gets the first-place message.

@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class RankOverEffectCallback implements k
+class RankOverEffectCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	RankOverEffectCallback(ScriptLib scriptLib)
@@ -13,7 +13,7 @@ class RankOverEffectCallback implements k
 	/**
 	 * Applies eff_HuXi to the rank, first score and continue items, in that order.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		ScriptLib.eff_HuXi(ScriptLib.rank_over_rank);
 		ScriptLib.eff_HuXi(ScriptLib.rank_over_score0);

@@ -1,19 +1,19 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.ae;
 import com.velbeno.popstar.SeiverData;
 
-class RankScoreCountCallback implements k
+class RankScoreCountCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	RankScoreCountCallback(ScriptLib scriptLib)
 	{
 		this.scriptLib=scriptLib;
 	}
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		((ae) ScriptLib.rank_over_score.texture).a(Integer
 				.toString(ScriptLib.updateScore));

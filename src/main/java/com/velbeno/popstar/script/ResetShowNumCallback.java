@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class ResetShowNumCallback implements k
+class ResetShowNumCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	ResetShowNumCallback(ScriptLib scriptLib)
@@ -13,7 +13,7 @@ class ResetShowNumCallback implements k
 	/**
 	 * Clears ScriptLib.isShownum and ignores the event type and source.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		ScriptLib.isShownum = false;
 	}

@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.f_2;
 import com.hlge.lib.i.v;
 
 class ScriptLib$10
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$10(ScriptLib outer) {
@@ -15,7 +15,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // A pending over screen wins: the close-to-main branch runs only when isShowOver is false.
         // The gameover screen opens only for gamePatten 0.
         if (ScriptLib.gameForm != null && ScriptLib.gameForm.isShowOver) {

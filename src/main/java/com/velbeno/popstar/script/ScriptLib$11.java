@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.f_2;
 import com.hlge.lib.i.v;
 
 class ScriptLib$11
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$11(ScriptLib outer) {
@@ -15,7 +15,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // isShowOver is checked first, so the close-to-main branch needs it false.
         if (ScriptLib.gameForm != null && ScriptLib.gameForm.isShowOver) {
             if (ScriptLib.gamePatten == 0) {

@@ -1,17 +1,17 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
 class ScriptLib$12
-implements k {
+implements TweenCallback {
     ScriptLib$12() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         if (ScriptLib.gameForm != null && ScriptLib.gameForm.isShowOver) {
             if (ScriptLib.gamePatten == 0) {
                 v.a(null, "gameover");

@@ -1,19 +1,19 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 
 class ScriptLib$14
-implements k {
+implements TweenCallback {
     ScriptLib$14() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // The new d_2 is used nowhere else; it only carries the 1.0f step.
-        com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(new ScriptLib$14$1(this));
+        com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new ScriptLib$14$1(this));
     }
 
 }

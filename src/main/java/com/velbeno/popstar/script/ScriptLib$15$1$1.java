@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 
 class ScriptLib$15$1$1
-implements k {
+implements TweenCallback {
     final ScriptLib$15$1 parent;
     private final d_2 obj;
 
@@ -16,7 +16,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // obj is disposed before it leaves gameForm; gameForm is not null-checked here.
         this.obj.dispose();
         ScriptLib.gameForm.rmDisplayable(this.obj);

@@ -1,14 +1,14 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.f_2;
 
 class ScriptLib$15$1
-implements k {
+implements TweenCallback {
     final ScriptLib$15 parent;
     private final d_2 obj;
 
@@ -22,7 +22,7 @@ implements k {
      * obj.
      */
     @Override
-    public void onEvent(int type, a_2 baseTween) {
-        ((g_2)g_2.a(this.obj, 0, 1.0f).a(800.0f, 240.0f).a(f_2.a)).a(new ScriptLib$15$1$1(this, this.obj));
+    public void onEvent(int type, BaseTween<?> baseTween) {
+        Tween.to(this.obj, 0, 1.0f).target(800.0f, 240.0f).start(f_2.a).setCallback(new ScriptLib$15$1$1(this, this.obj));
     }
 }

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 
 class ScriptLib$15
-implements k {
+implements TweenCallback {
     private final d_2 obj;
 
     ScriptLib$15(d_2 obj) {
@@ -14,9 +14,9 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Waits 2.0f on a throwaway d_2 before passing obj on untouched.
-        com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).a(new ScriptLib$15$1(this, this.obj));
+        com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new ScriptLib$15$1(this, this.obj));
     }
 
 }

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
 class ScriptLib$16
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$16(ScriptLib outer) {
@@ -14,7 +14,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Opens fight_pk_over; the over screen is no longer pending.
         v.a(null, "fight_pk_over");
         if (ScriptLib.gameForm != null) {

@@ -1,10 +1,10 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 class ScriptLib$22
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$22(ScriptLib outer) {
@@ -12,7 +12,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Applies eff_HuXi to giftOK as it stands when this fires.
         ScriptLib.eff_HuXi(ScriptLib.giftOK);
     }

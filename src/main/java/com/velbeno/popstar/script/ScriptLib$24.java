@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.f_2;
 import com.hlge.lib.i.v;
 
 class ScriptLib$24
-implements k {
+implements TweenCallback {
     ScriptLib$24() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Cleared on every event, before either branch.
         ScriptLib.isMainGift = false;
         if (ScriptLib.buyCrytalStyle == 1) {

@@ -1,10 +1,10 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 class ScriptLib$25
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$25(ScriptLib outer) {
@@ -12,7 +12,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Both message buttons get eff_HuXi, messageOK first.
         ScriptLib.eff_HuXi(ScriptLib.messageOK);
         ScriptLib.eff_HuXi(ScriptLib.message_zen);

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.PaymentLib;
 
 class ScriptLib$26
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$26(ScriptLib outer) {
@@ -14,7 +14,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Payment ID 2; only this first argument differs among sibling payment handlers.
         PaymentLib.setPaymentID(2, 0, 0);
     }

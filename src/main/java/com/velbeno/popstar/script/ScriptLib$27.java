@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.f_2;
 import com.hlge.lib.i.v;
 
 class ScriptLib$27
-implements k {
+implements TweenCallback {
     ScriptLib$27() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         if (ScriptLib.buyCrytalStyle == 1) {
             if (ScriptLib.isMessageStyle_over) {
                 // Only a zero or negative countdown closes the over form and leaves for main.

@@ -1,10 +1,10 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 class ScriptLib$28
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$28(ScriptLib outer) {
@@ -12,7 +12,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Refreshes overTime first, then forces gameOver_Style back to 0.
         ScriptLib.updateOverTime(ScriptLib.overTime);
         ScriptLib.gameOver_Style = 0;

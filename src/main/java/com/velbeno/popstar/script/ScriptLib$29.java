@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.PaymentLib;
 import com.velbeno.popstar.PersonalData;
 
 class ScriptLib$29
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$29(ScriptLib outer) {
@@ -15,7 +15,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Restores the level, leaves the over form, subtracts gameOverRestar crystals, records
         // ItemID_RESTAR at place "1".
         ScriptLib.gameForm.resumeLevelData();

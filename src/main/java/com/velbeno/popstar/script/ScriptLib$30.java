@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 
 class ScriptLib$30
-implements k {
+implements TweenCallback {
     private final d_2 timer;
 
     ScriptLib$30(d_2 timer) {
@@ -14,7 +14,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Hands the same timer back to updateCountTime on each event.
         ScriptLib.updateCountTime(this.timer);
     }

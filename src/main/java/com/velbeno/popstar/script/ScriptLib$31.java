@@ -1,7 +1,7 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.ae;
 import com.hlge.lib.b.d_2;
@@ -10,7 +10,7 @@ import com.hlge.lib.i.v;
 import com.velbeno.popstar.LauncherListener;
 
 class ScriptLib$31
-implements k {
+implements TweenCallback {
     private final d_2 timer;
 
     ScriptLib$31(d_2 timer) {
@@ -18,7 +18,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         ScriptLib.isPlayFireworks = false;
         // The count drops only outside payment while gameover, fight_pk_over or fight_rank_over is
         // current.

@@ -1,19 +1,19 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 import com.velbeno.popstar.PaymentLib;
 import com.velbeno.popstar.PersonalData;
 
 class ScriptLib$32
-implements k {
+implements TweenCallback {
     ScriptLib$32() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Like ScriptLib$29, but clears isCloseOverForm instead of isInOverFrom; both subtract
         // gameOverRestar.
         v.a(14);

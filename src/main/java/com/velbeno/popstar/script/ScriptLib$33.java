@@ -1,17 +1,17 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
 class ScriptLib$33
-implements k {
+implements TweenCallback {
     ScriptLib$33() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Flags are set before main opens, then gamefight_pk.
         ScriptLib.gamePK_InterStyle = 1;
         ScriptLib.isShowSmallYanHua = false;

@@ -1,17 +1,17 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
 class ScriptLib$34
-implements k {
+implements TweenCallback {
     ScriptLib$34() {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Opens main then gamefight_rank; isCloseOverForm is cleared only afterwards.
         v.a(null, "main");
         v.a(null, "gamefight_rank");

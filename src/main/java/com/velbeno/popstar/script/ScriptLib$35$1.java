@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
 class ScriptLib$35$1
-implements k {
+implements TweenCallback {
     final ScriptLib$35 parent;
 
     ScriptLib$35$1(ScriptLib$35 parent) {
@@ -14,7 +14,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // 0 opens gamefight, 1 gamecenter, other values nothing.
         if (ScriptLib.gamePersonStyle == 0) {
             v.a(null, "gamefight");

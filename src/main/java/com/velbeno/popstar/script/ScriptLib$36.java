@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.PersonalData;
 
 class ScriptLib$36
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$36(ScriptLib outer) {
@@ -14,7 +14,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Adds the VIP particle to fight_person_head using PersonalData.person_VIP.
         ScriptLib.addVipParticle(ScriptLib.fight_person_head, PersonalData.person_VIP);
     }

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.SeiverData;
 
 class ScriptLib$38
-implements k {
+implements TweenCallback {
     final ScriptLib outer;
 
     ScriptLib$38(ScriptLib outer) {
@@ -14,7 +14,7 @@ implements k {
     }
 
     @Override
-    public void onEvent(int type, a_2 baseTween) {
+    public void onEvent(int type, BaseTween<?> baseTween) {
         // Reports the fullPK click only; gamePK_State is left untouched here.
         SeiverData.gamefight_click("fullPK");
     }

@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class ScriptLib$4 implements k {
+class ScriptLib$4 implements TweenCallback {
    final ScriptLib scriptLib;
 
    ScriptLib$4(ScriptLib scriptLib) {
@@ -13,7 +13,7 @@ class ScriptLib$4 implements k {
    /**
     * Runs when the VIP tween ends. It shows particle texture 14 and clears isGetUpVip.
     */
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       ScriptLib.vip_particle.setTexture(new com.hlge.lib.b.a_2("particle", 14));
       ScriptLib.vip_particle.setValid(true);
       ScriptLib.isGetUpVip = false;

@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.h.c_2;
 import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 
-class ScriptLib$41 implements k {
+class ScriptLib$41 implements TweenCallback {
    final ScriptLib scriptLib;
 
    ScriptLib$41(ScriptLib scriptLib) {
@@ -18,7 +18,7 @@ class ScriptLib$41 implements k {
     * Runs when the PK intro tween ends. The self head always gets its VIP particle. Rival and
     * battle work happens only if PK_Rival exists. isPKOverEffOver is cleared either way.
     */
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       ScriptLib.addVipParticle(ScriptLib.pk_self_head, PersonalData.person_VIP);
       if(SeiverData.PK_Rival != null) {
          // In state 1 the current rival is kept as it is.

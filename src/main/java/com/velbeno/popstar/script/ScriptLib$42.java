@@ -1,20 +1,20 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.f_2;
 import com.hlge.lib.h.i_2;
 import com.hlge.lib.i.v;
 
-class ScriptLib$42 implements k {
+class ScriptLib$42 implements TweenCallback {
    final ScriptLib scriptLib;
 
    ScriptLib$42(ScriptLib scriptLib) {
       this.scriptLib = scriptLib;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // The first start shows the "music" form instead of the game, and only once per isShowMusic
       // reset.
       if(!ScriptLib.isShowMusic && !i_2.d) {

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class ScriptLib$43 implements k {
-   public void onEvent(int t, a_2 source) {
+class ScriptLib$43 implements TweenCallback {
+   public void onEvent(int t, BaseTween<?> source) {
       // Opens the gamefight form when the tween ends.
       v.a(null, "gamefight");
    }

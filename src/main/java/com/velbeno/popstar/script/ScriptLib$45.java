@@ -1,16 +1,16 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a.e_2;
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.equations.Elastic;
 
 import com.hlge.lib.f_2;
 
-class ScriptLib$45 implements k {
-   public void onEvent(int t, a_2 source) {
-      ((g_2)g_2.a(ScriptLib.pk_VS, 1, 1.0F).a(e_2.c).a(1.0F, 1.0F).a(f_2.a)).a(new k() {
-         public void onEvent(int t, a_2 source) {
+class ScriptLib$45 implements TweenCallback {
+   public void onEvent(int t, BaseTween<?> source) {
+      Tween.to(ScriptLib.pk_VS, 1, 1.0F).ease(Elastic.INOUT).target(1.0F, 1.0F).start(f_2.a).setCallback(new TweenCallback() {
+         public void onEvent(int t, BaseTween<?> source) {
             ScriptLib.isRefushRival = true;
          }
       });

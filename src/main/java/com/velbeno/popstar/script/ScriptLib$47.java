@@ -1,13 +1,13 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 
-class ScriptLib$47 implements k {
+class ScriptLib$47 implements TweenCallback {
    final ScriptLib scriptLib;
    private final d_2 form;
 
@@ -16,7 +16,7 @@ class ScriptLib$47 implements k {
       this.form = form;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // The rival's VIP level comes from its "vip" string. A missing or non-numeric value throws
       // NumberFormatException here.
       scriptLib.pk_over_eff(this.form);

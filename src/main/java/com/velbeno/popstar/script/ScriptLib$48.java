@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class ScriptLib$48 implements k {
+class ScriptLib$48 implements TweenCallback {
    final ScriptLib scriptLib;
 
    ScriptLib$48(ScriptLib scriptLib) {
       this.scriptLib = scriptLib;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // Clears both flags so no fireworks or close logic carry over, then opens main before
       // gamefight_pk.
       ScriptLib.isShowSmallYanHua = false;

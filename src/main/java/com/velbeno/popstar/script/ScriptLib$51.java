@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 
-class ScriptLib$51 implements k {
+class ScriptLib$51 implements TweenCallback {
    final ScriptLib scriptLib;
    private final d_2 form;
 
@@ -17,7 +17,7 @@ class ScriptLib$51 implements k {
    /**
     * Adds the success effect to the stored form once the tween ends.
     */
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       scriptLib.addSuccessEff(this.form);
    }
 }

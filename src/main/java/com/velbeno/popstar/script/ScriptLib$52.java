@@ -1,14 +1,14 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a.e_2;
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.equations.Elastic;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.f_2;
 
-class ScriptLib$52 implements k {
+class ScriptLib$52 implements TweenCallback {
    final ScriptLib scriptLib;
    private final d_2 effect;
    private final d_2 form;
@@ -19,12 +19,12 @@ class ScriptLib$52 implements k {
       this.form = form;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // wait two seconds, then move the effect away and remove it from the form
-      com.hlge.lib.g.a_2.a(new d_2(null), 2.0F).a(new k() {
-         public void onEvent(int t, a_2 source) {
-            ((g_2)g_2.a(effect, 0, 0.8F).a(e_2.c).a(800.0F, 650.0F).a(f_2.a)).a(new k() {
-               public void onEvent(int t, a_2 source) {
+      com.hlge.lib.g.a_2.a(new d_2(null), 2.0F).setCallback(new TweenCallback() {
+         public void onEvent(int t, BaseTween<?> source) {
+            Tween.to(effect, 0, 0.8F).ease(Elastic.INOUT).target(800.0F, 650.0F).start(f_2.a).setCallback(new TweenCallback() {
+               public void onEvent(int t, BaseTween<?> source) {
                   // The effect is disposed before it leaves the form, so it is never drawn after
                   // disposal.
                   effect.dispose();

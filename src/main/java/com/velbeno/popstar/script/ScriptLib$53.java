@@ -1,13 +1,14 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.equations.Back;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.f_2;
 
-class ScriptLib$53 implements k {
+class ScriptLib$53 implements TweenCallback {
    final ScriptLib scriptLib;
    private final d_2 form;
 
@@ -16,9 +17,9 @@ class ScriptLib$53 implements k {
       this.form = form;
    }
 
-   public void onEvent(int t, a_2 source) {
-      ((g_2)g_2.a(ScriptLib.pk_over_success, 1, 0.2F).a(aurelienribon.tweenengine.a.a_2.c).a(1.0F, 1.0F).a(f_2.a)).a(new k() {
-         public void onEvent(int type, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
+      Tween.to(ScriptLib.pk_over_success, 1, 0.2F).ease(Back.INOUT).target(1.0F, 1.0F).start(f_2.a).setCallback(new TweenCallback() {
+         public void onEvent(int type, BaseTween<?> source) {
             // Fireworks are shown only on success. isShowSmallYanHua keeps the firework loop
             // alive.
             if(ScriptLib.isSuccess) {

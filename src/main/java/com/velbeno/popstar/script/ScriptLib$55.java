@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.i.v;
 
-class ScriptLib$55 implements k {
+class ScriptLib$55 implements TweenCallback {
    final ScriptLib scriptLib;
    private final d_2 form;
 
@@ -15,7 +15,7 @@ class ScriptLib$55 implements k {
       this.form = form;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       ScriptLib.addYanhua(this.form);
       // Fireworks repeat only while the flag stays set and this form is still current. Leaving the
       // form or clearing the flag ends the loop.

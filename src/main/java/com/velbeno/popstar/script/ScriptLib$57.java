@@ -1,7 +1,7 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.f_2;
 import com.hlge.lib.h.i_2;
@@ -9,14 +9,14 @@ import com.hlge.lib.i.v;
 import com.velbeno.popstar.PaymentLib;
 import com.velbeno.popstar.PersonalData;
 
-class ScriptLib$57 implements k {
+class ScriptLib$57 implements TweenCallback {
    final ScriptLib scriptLib;
 
    ScriptLib$57(ScriptLib scriptLib) {
       this.scriptLib = scriptLib;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // Same first-run music rule as the PK start.
       if(!ScriptLib.isShowMusic && !i_2.d) {
          v.a(null, "music");

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class ScriptLib$58 implements k {
-   public void onEvent(int t, a_2 source) {
+class ScriptLib$58 implements TweenCallback {
+   public void onEvent(int t, BaseTween<?> source) {
       // Leaving for gamefight stops both the rank countdown and the matching dots.
       v.a(null, "gamefight");
       ScriptLib.isUpdateLastTime = false;

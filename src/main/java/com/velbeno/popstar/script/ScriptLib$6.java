@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.i.v;
 
-class ScriptLib$6 implements k {
+class ScriptLib$6 implements TweenCallback {
    private final d_2 component;
    private final d_2 form;
 
@@ -19,7 +19,7 @@ class ScriptLib$6 implements k {
     * Advances the rotation by one degree per event and wraps to 0 once the next value would exceed
     * 360. For example, 359 goes to 360, and 360 goes to 0.
     */
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // only rotate while the owning form is the current one
       if(v.c() != null && this.form != null && v.c().name.equals(this.form.name)) {
          float newRotate;

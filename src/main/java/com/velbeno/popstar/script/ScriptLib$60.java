@@ -1,18 +1,18 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.ae;
 
-class ScriptLib$60 implements k {
+class ScriptLib$60 implements TweenCallback {
    final ScriptLib scriptLib;
 
    ScriptLib$60(ScriptLib scriptLib) {
       this.scriptLib = scriptLib;
    }
 
-   public void onEvent(int t, a_2 source) {
+   public void onEvent(int t, BaseTween<?> source) {
       // cycles the trailing dots of the matching message
       if(ScriptLib.showPiPei == 0) {
          ScriptLib.showPiPei = 1;

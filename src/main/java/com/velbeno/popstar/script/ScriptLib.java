@@ -1,8 +1,8 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.badlogic.gdx.utils.n;
 import com.hlge.lib.HlgeActivity;
@@ -83,7 +83,7 @@ public class ScriptLib
 			addIndex = 0;
 			for (int i = 0; i < FIRE_PLACE.length; i++)
 			{
-				com.hlge.lib.g.a_2.a(new d_2(null), 0.5f + 0.6f * i).a(
+				com.hlge.lib.g.a_2.a(new d_2(null), 0.5f + 0.6f * i).setCallback(
 						i == 0 ? new FireworksDirectCallback(FIRE_PLACE[i][0], FIRE_PLACE[i][1], 6)
 								: new FireworksCallback(FIRE_PLACE[i][0], FIRE_PLACE[i][1], 6));
 			}
@@ -93,9 +93,9 @@ public class ScriptLib
 	/** Main's random fireworks, one now and then while this main is open. */
 	static void launchFireworks(final d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), random(1, 3)).a(new k()
+		com.hlge.lib.g.a_2.a(new d_2(null), random(1, 3)).setCallback(new TweenCallback()
 		{
-			public void onEvent(int type, a_2 source)
+			public void onEvent(int type, BaseTween<?> source)
 			{
 				if (mainForm == form)
 				{
@@ -112,7 +112,7 @@ public class ScriptLib
 		particle.setPosition(x, y);
 		form.addDisplayable(particle);
 		particle.addParticleEventListener(16, new ParticleRemoveListener(form, particle, id));
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.1f).a(new FireEffectCallback(form));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.1f).setCallback(new FireEffectCallback(form));
 		addIndex++;
 	}
 
@@ -156,8 +156,8 @@ public class ScriptLib
 		gameForm.score += levelScore;
 		c_2.a("gameSettle", gameForm.score);
 		c_2.a();
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).a(new SettleEnterCallback(this));
-		com.hlge.lib.g.a_2.a(new d_2(null), 1.5f).a(new GameSettleCallback());
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).setCallback(new SettleEnterCallback(this));
+		com.hlge.lib.g.a_2.a(new d_2(null), 1.5f).setCallback(new GameSettleCallback());
 	}
 
 	/** Leaving a game before its end: a PK or rank match is given up, a single game goes to main. */
@@ -189,7 +189,7 @@ public class ScriptLib
 			BestPlayerScore.setScale(1.5f, 1.5f);
 			new ScriptLib$13().onEvent(0, null);
 		}
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.5f).a(
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.5f).setCallback(
 				gamePatten == 1 ? new ScriptLib$16(scriptLib) : gamePatten == 2 ? new ScriptLib$17(scriptLib) : new ScriptLib$12());
 	}
 
@@ -229,7 +229,7 @@ public class ScriptLib
 	{
 		gameOverTime = GAME_OVER_TIME;
 		timer.setTexture(new ae(setString(Integer.toString(gameOverTime), 0, 30, 0, 0, "center", COLOR_WITHE_)));
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).a(new ScriptLib$30(timer));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).setCallback(new ScriptLib$30(timer));
 	}
 
 	static void updateCountTime(d_2 timer)
@@ -237,17 +237,17 @@ public class ScriptLib
 		// only the count of the over screen last opened goes on
 		if (timer == overTime || timer == pk_over_time || timer == rank_over_time)
 		{
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(new ScriptLib$31(timer));
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new ScriptLib$31(timer));
 		}
 	}
 
 	static void timeOverDo()
 	{
 		isCloseOverForm = true;
-		k close = gameOver_Style == 0 ? new ScriptLib$10(scriptLib)
+		TweenCallback close = gameOver_Style == 0 ? new ScriptLib$10(scriptLib)
 				: gameOver_Style == 1 ? (isSuccess ? new ScriptLib$48(scriptLib) : new ScriptLib$49())
 						: isShowSmallYanHua ? new CloseRankFormCallback() : new ScriptLib$34();
-		com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(close);
+		com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(close);
 	}
 
 	// ---------------------------------------------------------------- buying crystals
@@ -290,7 +290,7 @@ public class ScriptLib
 	/** A crystal package button, 1 to 6: its press effect, then billing. */
 	public void buyCrytal(int id)
 	{
-		k[] pay = { new ScriptLib$23(this), new ScriptLib$26(this), new ScriptLib$18(this), new ScriptLib$19(this), new ScriptLib$20(this),
+		TweenCallback[] pay = { new ScriptLib$23(this), new ScriptLib$26(this), new ScriptLib$18(this), new ScriptLib$19(this), new ScriptLib$20(this),
 				new ScriptLib$21(this) };
 		eff_AnNiu("buy_" + id, pay[id - 1]);
 	}
@@ -352,7 +352,7 @@ public class ScriptLib
 	static void refushBattle()
 	{
 		pk_VS.setScale(2.0f, 2.0f);
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).a(new ScriptLib$45());
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).setCallback(new ScriptLib$45());
 	}
 
 	public void gamefight_pk_refush()
@@ -415,10 +415,10 @@ public class ScriptLib
 		pk_over_parcile.setTexture(new com.hlge.lib.b.a_2("particle", isSuccess ? 15 : 16));
 		pk_over_parcile.setValid(true);
 		pk_over_parcile.addParticleEventListener(16, new ScriptLib$54(this));
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.3f).a(new ScriptLib$53(this, form));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.3f).setCallback(new ScriptLib$53(this, form));
 		if (isSuccess)
 		{
-			com.hlge.lib.g.a_2.a(new d_2(null), 0.6f).a(new ScriptLib$51(this, form));
+			com.hlge.lib.g.a_2.a(new d_2(null), 0.6f).setCallback(new ScriptLib$51(this, form));
 		}
 	}
 
@@ -454,7 +454,7 @@ public class ScriptLib
 		{
 			showPiPei = 0;
 		}
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.25f).a(new ScriptLib$60(this));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.25f).setCallback(new ScriptLib$60(this));
 	}
 
 	/** The rank list, from a thread of its own. */
@@ -485,7 +485,7 @@ public class ScriptLib
 	{
 		if (rankLastTime > 0)
 		{
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(new RankLastTimeCallback(this));
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new RankLastTimeCallback(this));
 		}
 	}
 
@@ -566,14 +566,14 @@ public class ScriptLib
 		{
 			isRankOverEff = true;
 			updateScore();
-			com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).a(new RankOverEffectCallback(this));
+			com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).setCallback(new RankOverEffectCallback(this));
 		}
 	}
 
 	/** The score's next count step. */
 	void updateScore()
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.05f).a(new RankScoreCountCallback(this));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.05f).setCallback(new RankScoreCountCallback(this));
 	}
 
 	public void fight_rank_over_close()
@@ -583,7 +583,7 @@ public class ScriptLib
 
 	void showYanHua(d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.8f).a(new ScriptLib$55(this, form));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.8f).setCallback(new ScriptLib$55(this, form));
 	}
 
 	static void addYanhua(d_2 form)
@@ -641,7 +641,7 @@ public class ScriptLib
 
 	static void setRound(d_2 component, d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.02f).a(new ScriptLib$6(form, component));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.02f).setCallback(new ScriptLib$6(form, component));
 	}
 
 	static void showCenterPromrt()
@@ -650,7 +650,7 @@ public class ScriptLib
 		d_2 promat = new d_2("center_promat");
 		promat.setTexture(new ae(setString("恭喜您成为VIP" + PersonalData.person_VIP, 0, 24, 0, 0, "center", COLOR_WITHE_)));
 		form.addDisplayable(promat);
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).a(new DisposeFormCallback(form, promat));
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new DisposeFormCallback(form, promat));
 	}
 
 	public void gameperson_init(d_2 form)
@@ -661,9 +661,9 @@ public class ScriptLib
 
 	public void gameperson_name()
 	{
-		HlgeActivity.showInput(new k()
+		HlgeActivity.showInput(new TweenCallback()
 		{
-			public void onEvent(int type, a_2 source)
+			public void onEvent(int type, BaseTween<?> source)
 			{
 				if (type == 0 && HlgeActivity.text != null)
 				{
@@ -687,7 +687,7 @@ public class ScriptLib
 	static void showGuanBiao(int style, d_2 word)
 	{
 		word.setValid(word_step % 2 == 0);
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).a(new WordStepCallback(style, word));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).setCallback(new WordStepCallback(style, word));
 	}
 
 	/** The VIP upgrade on "gamefight" or "gamecenter" when one is open; else it waits for them. */
@@ -700,8 +700,8 @@ public class ScriptLib
 			d_2 vip = form.getDisplayable(part + "_vip");
 			vip.setTexture(new ae("VIP" + PersonalData.person_VIP));
 			vip_particle = form.getDisplayable(part + "_vip_particle");
-			com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).a(new VipEffectCallback(vip, form.getDisplayable(part + "_vip_success")));
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.6f).a(part.equals("fight") ? new ScriptLib$4(scriptLib) : new ScriptLib$5());
+			com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).setCallback(new VipEffectCallback(vip, form.getDisplayable(part + "_vip_success")));
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.6f).setCallback(part.equals("fight") ? new ScriptLib$4(scriptLib) : new ScriptLib$5());
 		}
 	}
 
@@ -725,7 +725,7 @@ public class ScriptLib
 			isStopInterTime = false;
 			isHasInter = false;
 			checkShowInterTime = 0;
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(new InterTitleCheckCallback(this));
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new InterTitleCheckCallback(this));
 		}
 	}
 
@@ -740,20 +740,20 @@ public class ScriptLib
 		isHasInter = !SeiverData.getPersonNum(PersonalData.TYPE_RANK).equals("fail");
 		if (!isHasInter)
 		{
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(new InterTitleCheckCallback(this));
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new InterTitleCheckCallback(this));
 		}
 	}
 
 	/** The network notice closes itself after a while. */
 	public void intertitle_init(d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).a(new ShowFormCallback(form.name, null));
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new ShowFormCallback(form.name, null));
 	}
 
 	/** The prompt to turn the music on closes itself after a while. */
 	public void music_init(d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).a(new ShowFormCallback(form.name, null));
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new ShowFormCallback(form.name, null));
 	}
 
 	// ---------------------------------------------------------------- helpers
@@ -778,9 +778,9 @@ public class ScriptLib
 	/** Starts a server thread a second later on the engine clock, so a failed call is not retried at once. */
 	static void startThread(final Thread thread)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).a(new k()
+		com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new TweenCallback()
 		{
-			public void onEvent(int type, a_2 source)
+			public void onEvent(int type, BaseTween<?> source)
 			{
 				thread.start();
 			}
@@ -788,14 +788,14 @@ public class ScriptLib
 	}
 
 	/** The component grows from that scale back to its size, then the callback runs. */
-	static void eff_Show(d_2 component, float scale, k callback)
+	static void eff_Show(d_2 component, float scale, TweenCallback callback)
 	{
 		component.setScale(scale, scale);
-		g_2.a(component, 1, 0.3f).a(1.0f, 1.0f).a(f_2.a).a(callback);
+		Tween.to(component, 1, 0.3f).target(1.0f, 1.0f).start(f_2.a).setCallback(callback);
 	}
 
 	/** A button's press effect, which ends in the callback. */
-	static void eff_AnNiu(String button, k callback)
+	static void eff_AnNiu(String button, TweenCallback callback)
 	{
 		eff_Show(v.c().getDisplayable(button), 0.9f, new CallbackForwarder(callback));
 	}
@@ -805,9 +805,9 @@ public class ScriptLib
 	{
 		final d_2 form = v.c();
 		float scale = component.scaleX > 1.0f ? 1.0f : 1.1f;
-		g_2.a(component, 1, 0.5f).a(scale, scale).a(f_2.a).a(new k()
+		Tween.to(component, 1, 0.5f).target(scale, scale).start(f_2.a).setCallback(new TweenCallback()
 		{
-			public void onEvent(int type, a_2 source)
+			public void onEvent(int type, BaseTween<?> source)
 			{
 				if (v.c() == form)
 				{
@@ -817,8 +817,8 @@ public class ScriptLib
 		});
 	}
 
-	static void showEffectExit(String formName, k callback)
+	static void showEffectExit(String formName, TweenCallback callback)
 	{
-		g_2.a(v.c(), 1, 0.3f).a(0.0f, 0.0f).a(f_2.a).a(new ShowFormCallback(formName, callback));
+		Tween.to(v.c(), 1, 0.3f).target(0.0f, 0.0f).start(f_2.a).setCallback(new ShowFormCallback(formName, callback));
 	}
 }

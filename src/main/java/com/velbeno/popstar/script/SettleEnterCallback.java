@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class SettleEnterCallback implements k
+class SettleEnterCallback implements TweenCallback
 
 {
 	final private ScriptLib scriptLib;
@@ -16,7 +16,7 @@ class SettleEnterCallback implements k
 	 * Marks that the settle stage was entered by setting isSettleEnter.
 	 */
 	@Override
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		ScriptLib.isSettleEnter = true;
 

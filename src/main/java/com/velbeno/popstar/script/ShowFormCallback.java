@@ -1,15 +1,15 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.i.v;
 
-class ShowFormCallback implements k
+class ShowFormCallback implements TweenCallback
 {
 	private final String formName;
-	private final k callback;
-	ShowFormCallback(String formName, k callback)
+	private final TweenCallback callback;
+	ShowFormCallback(String formName, TweenCallback callback)
 	{
 		this.formName = formName;
 		this.callback =callback;
@@ -18,7 +18,7 @@ class ShowFormCallback implements k
 	 /**
 	  * Passes the form name to v.a first, then calls the optional callback with type 0 and null.
 	  */
-	 public void onEvent(int type, a_2 source)
+	 public void onEvent(int type, BaseTween<?> source)
 	{
           v.a(formName);
           if (callback != null) {

@@ -1,15 +1,15 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.g_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.f_2;
 import com.hlge.lib.h.i_2;
 import com.velbeno.popstar.LauncherListener;
 
-class VipEffectCallback implements k
+class VipEffectCallback implements TweenCallback
 {
 	final private d_2 vipSuccess;
 	final private d_2 vip;
@@ -22,15 +22,14 @@ class VipEffectCallback implements k
 		this.vipSuccess=vipSuccess;
 	}
 
-	public void onEvent( final int type,final a_2 source)
+	public void onEvent( final int type,final BaseTween<?> source)
 	{
 		// The icon starts at 1.8 scale and tweens back to 1.0. VipScaleEndCallback then clears
 		// isGetUpVip.
 		vip.setScale(1.8f, 1.8f);
-		g_2 tween=g_2.a(vip, 1, 1.0f);
-		tween.a(1.0f, 1.0f).
-		a(f_2.a)
-				.a(new VipScaleEndCallback(VipEffectCallback.this));
+		Tween.to(vip, 1, 1.0f).target(1.0f, 1.0f)
+		.start(f_2.a)
+				.setCallback(new VipScaleEndCallback(VipEffectCallback.this));
 		i_2.a(LauncherListener.EFF_PK_S);
 		vipSuccess.setTexture(new com.hlge.lib.b.a_2(
 				"particle", 12));

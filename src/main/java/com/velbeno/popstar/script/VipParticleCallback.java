@@ -1,11 +1,11 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.velbeno.popstar.PersonalData;
 
-class VipParticleCallback implements k
+class VipParticleCallback implements TweenCallback
 {
 	final private ScriptLib scriptLib;
 	 VipParticleCallback(ScriptLib scriptLib)
@@ -17,7 +17,7 @@ class VipParticleCallback implements k
 	 * Adds the VIP particle for person_VIP to the head item and shows the centre particle. It then
 	 * clears the rename and upgrade flags.
 	 */
-	public void onEvent(int type, a_2 source)
+	public void onEvent(int type, BaseTween<?> source)
 	{
 		ScriptLib.addVipParticle(ScriptLib.center_person_head, PersonalData.person_VIP);
 		ScriptLib.isChangeName = false;

@@ -1,9 +1,9 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-class VipScaleEndCallback implements k
+class VipScaleEndCallback implements TweenCallback
 {
 	final private VipEffectCallback vipEffectCallback;
 	VipScaleEndCallback(VipEffectCallback VipEffectCallback)
@@ -13,7 +13,7 @@ class VipScaleEndCallback implements k
    /**
     * Runs when VipEffectCallback's scale tween ends and clears isGetUpVip.
     */
-   public void onEvent(int type, a_2 source)
+   public void onEvent(int type, BaseTween<?> source)
 	{
 		ScriptLib.isGetUpVip = false;
 	}

@@ -1,12 +1,12 @@
 package com.velbeno.popstar.script;
 
-import aurelienribon.tweenengine.a_2;
-import aurelienribon.tweenengine.k;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 import com.hlge.lib.b.d_2;
 import com.hlge.lib.i.v;
 
-class WordStepCallback implements k
+class WordStepCallback implements TweenCallback
 {
 	private final int style;
 	private final d_2 word;
@@ -15,7 +15,7 @@ class WordStepCallback implements k
 		this.style= style;
 		this.word =word;
 	}
-	 public void onEvent(int type, a_2 source)
+	 public void onEvent(int type, BaseTween<?> source)
 	{
           // word_step counts every call. showGuanBiao runs only for style 0 on "gameperson" or
           // style 1 on "changenumber". Other styles only count.
