@@ -11,21 +11,21 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.badlogic.gdx.utils.n;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.hlge.lib.HlgeActivity;
 import com.velbeno.popstar.script.ScriptLib;
 
 /**
  * The client of the game's server, whose address is the setting seiver.url. Its JSON answers
- * become n maps of strings.
+ * become maps of strings.
  */
 public class SeiverData
 {
 	static final int TIME_OUT = 5000;
 
-	public static n PK_Rival = new n();
-	public static ArrayList<n> PK_Rank = new ArrayList<n>();
-	public static n PK_Rank_MyRank = new n();
+	public static ObjectMap<String, String> PK_Rival = new ObjectMap<String, String>();
+	public static ArrayList<ObjectMap<String, String>> PK_Rank = new ArrayList<ObjectMap<String, String>>();
+	public static ObjectMap<String, String> PK_Rank_MyRank = new ObjectMap<String, String>();
 	public static String PK_Rank_Time;
 
 	/** One request; the player's uid goes with each. */
@@ -46,12 +46,12 @@ public class SeiverData
 		}
 	}
 
-	static n toMap(JSONObject answer)
+	static ObjectMap<String, String> toMap(JSONObject answer)
 	{
-		n map = new n();
+		ObjectMap<String, String> map = new ObjectMap<String, String>();
 		for (String key : answer.keySet())
 		{
-			map.a(key, String.valueOf(answer.get(key)));
+			map.put(key, String.valueOf(answer.get(key)));
 		}
 		return map;
 	}
@@ -88,8 +88,8 @@ public class SeiverData
 
 	public static boolean getSingleRival() throws IOException
 	{
-		n rival = toMap(seiver("rival"));
-		if (rival.c("uid"))
+		ObjectMap<String, String> rival = toMap(seiver("rival"));
+		if (rival.containsKey("uid"))
 		{
 			PK_Rival = rival;
 			return true;
@@ -104,7 +104,7 @@ public class SeiverData
 		{
 			return false;
 		}
-		ArrayList<n> list = new ArrayList<n>();
+		ArrayList<ObjectMap<String, String>> list = new ArrayList<ObjectMap<String, String>>();
 		JSONArray players = answer.getJSONArray("list");
 		for (int i = 0; i < players.length(); i++)
 		{
@@ -117,7 +117,7 @@ public class SeiverData
 	}
 
 	/** The player of that uid; null when the server can't be reached. */
-	public static n getUserInfo(int uid)
+	public static ObjectMap<String, String> getUserInfo(int uid)
 	{
 		try
 		{

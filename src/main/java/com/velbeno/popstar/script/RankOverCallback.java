@@ -3,7 +3,7 @@ package com.velbeno.popstar.script;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
-import com.badlogic.gdx.utils.n;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.hlge.lib.b.ae;
 import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
@@ -28,8 +28,7 @@ class RankOverCallback implements TweenCallback
 		{
 			// The top score is the "score" of the first PK_Rank entry. For example, 5000 against a
 			// best of 4200 shows a gap of 800.
-			int max = Integer.parseInt((String) ((n) SeiverData.PK_Rank.get(0))
-					.a("score"));
+			int max = Integer.parseInt(SeiverData.PK_Rank.get(0).get("score"));
 			ScriptLib.rank_over_price.setTexture(new ae(ScriptLib.setString("您距离第一名还有"
 					+ (max - PersonalData.bestScore_Rank) + "分，请继续加油哦！",
 					0, 18, 0, 0, "left", ScriptLib.COLOR_WITHE_)));

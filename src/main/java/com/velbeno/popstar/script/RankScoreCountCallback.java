@@ -34,7 +34,7 @@ class RankScoreCountCallback implements TweenCallback
 			ScriptLib.updateOverTime(ScriptLib.rank_over_time);
 			// After counting ends, the small fireworks show only when the new rank is a smaller
 			// number than the stored rank.
-			if (ScriptLib.gameRankNum < Integer.parseInt((String) SeiverData.PK_Rank_MyRank.a("rank")))
+			if (ScriptLib.gameRankNum < Integer.parseInt(SeiverData.PK_Rank_MyRank.get("rank")))
 			{
 				ScriptLib.isShowSmallYanHua = true;
 				scriptLib.showYanHua(ScriptLib.yanHuaForm);

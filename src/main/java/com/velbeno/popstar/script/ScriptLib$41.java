@@ -33,7 +33,7 @@ class ScriptLib$41 implements TweenCallback {
                SeiverData.PK_Rival = SeiverData.getUserInfo(Integer.parseInt((String)c_2.j("rival_uid")));
                // If the reload fails, the three rival_ entries are passed to c_2.k, a new rival is
                // requested, and the return skips the battle refresh below.
-               if(SeiverData.PK_Rival == null || SeiverData.PK_Rival.a <= 0) {
+               if(SeiverData.PK_Rival == null || SeiverData.PK_Rival.size <= 0) {
                   c_2.k("rival_uid");
                   c_2.k("rival_score");
                   c_2.k("rival_msg_id");
@@ -44,12 +44,12 @@ class ScriptLib$41 implements TweenCallback {
                   return;
                }
 
-               SeiverData.PK_Rival.a("score", (String)c_2.j("rival_score"));
-               SeiverData.PK_Rival.a("headimg", SeiverData.getHeadimg((String)c_2.j("rival_uid")));
+               SeiverData.PK_Rival.put("score", (String)c_2.j("rival_score"));
+               SeiverData.PK_Rival.put("headimg", SeiverData.getHeadimg((String)c_2.j("rival_uid")));
             }
 
             // A rival without a "uid" field cannot be shown, so a new one is requested.
-            if(SeiverData.PK_Rival.c("uid")) {
+            if(SeiverData.PK_Rival.containsKey("uid")) {
                ScriptLib.refushRivalState = 0;
                ScriptLib.rivalInit();
                ScriptLib.isRefushRivalOver = true;

@@ -20,7 +20,7 @@ class ScriptLib$44 extends Thread {
          if(SeiverData.getSingleRival()) {
             // The server may return the player as their own rival, and then another one is
             // requested.
-            if(((String)SeiverData.PK_Rival.a("uid")).equals(PersonalData.UID)) {
+            if(SeiverData.PK_Rival.get("uid").equals(PersonalData.UID)) {
                scriptLib.refushRival();
             } else {
                // Crystals are charged only in state 1, and only after a usable rival is found.

@@ -21,7 +21,7 @@ class ScriptLib$47 implements TweenCallback {
       // NumberFormatException here.
       scriptLib.pk_over_eff(this.form);
       ScriptLib.addVipParticle(ScriptLib.pk_over_self_img, PersonalData.person_VIP);
-      ScriptLib.addVipParticle(ScriptLib.pk_over_rival_img, Integer.parseInt((String)SeiverData.PK_Rival.a("vip")));
+      ScriptLib.addVipParticle(ScriptLib.pk_over_rival_img, Integer.parseInt(SeiverData.PK_Rival.get("vip")));
       // The breathing effect on the continue button is shown only after a loss.
       if(!ScriptLib.isSuccess) {
          ScriptLib.eff_HuXi(ScriptLib.pk_over_continue);

@@ -19,9 +19,9 @@ class ScriptLib$50 extends Thread {
    public void run() {
       try {
          if(ScriptLib.fightPK_Over == 0) {
-            SeiverData.upLoadingMatchScore(PersonalData.TYPE_PK, (String)SeiverData.PK_Rival.a("uid"), Integer.toString(this.score), Integer.toString(PersonalData.bestScore_PK));
+            SeiverData.upLoadingMatchScore(PersonalData.TYPE_PK, SeiverData.PK_Rival.get("uid"), Integer.toString(this.score), Integer.toString(PersonalData.bestScore_PK));
          } else {
-            SeiverData.upLoadingMatchScore("-1", (String)SeiverData.PK_Rival.a("uid"), Integer.toString(this.score), Integer.toString(PersonalData.bestScore_PK));
+            SeiverData.upLoadingMatchScore("-1", SeiverData.PK_Rival.get("uid"), Integer.toString(this.score), Integer.toString(PersonalData.bestScore_PK));
          }
 
          PersonalData.getPersonData();

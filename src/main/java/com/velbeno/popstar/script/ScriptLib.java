@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 
-import com.badlogic.gdx.utils.n;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.b.ae;
 import com.hlge.lib.b.d_2;
@@ -340,12 +340,12 @@ public class ScriptLib
 
 	static void rivalInit()
 	{
-		n rival = SeiverData.PK_Rival;
-		pk_rival_name.setTexture(new ae(setString((String) rival.a("name"), 0, 24, 0, 0, "left", COLOR_WITHE_)));
-		pk_rival_score.setTexture(new ae(setString((String) rival.a("score"), 0, 24, 0, 0, "left", COLOR_WITHE_)));
-		addVipParticle(pk_rival_head, Integer.parseInt((String) rival.a("vip")));
-		c_2.a("rival_uid", rival.a("uid"));
-		c_2.a("rival_score", rival.a("score"));
+		ObjectMap<String, String> rival = SeiverData.PK_Rival;
+		pk_rival_name.setTexture(new ae(setString(rival.get("name"), 0, 24, 0, 0, "left", COLOR_WITHE_)));
+		pk_rival_score.setTexture(new ae(setString(rival.get("score"), 0, 24, 0, 0, "left", COLOR_WITHE_)));
+		addVipParticle(pk_rival_head, Integer.parseInt(rival.get("vip")));
+		c_2.a("rival_uid", rival.get("uid"));
+		c_2.a("rival_score", rival.get("score"));
 		c_2.a();
 	}
 
@@ -396,7 +396,7 @@ public class ScriptLib
 		pk_over_continue = form.getDisplayable("pk_over_continue");
 		pk_over_time = form.getDisplayable("pk_over_time");
 		int score = gameForm.score;
-		String rivalScore = (String) SeiverData.PK_Rival.a("score");
+		String rivalScore = SeiverData.PK_Rival.get("score");
 		isSuccess = fightPK_Over == 0 && score > Integer.parseInt(rivalScore);
 		pk_over_success.setTexture(new ae(setString(isSuccess ? "挑战成功" : "挑战失败", 0, 40, 0, 0, "center", COLOR_WITHE_)));
 		form.getDisplayable("pk_over_score").setTexture(new ae(setString(score + " : " + rivalScore, 0, 30, 0, 0, "center", COLOR_WITHE_)));
@@ -468,11 +468,11 @@ public class ScriptLib
 	{
 		for (int i = 0; i < SeiverData.PK_Rank.size(); i++)
 		{
-			n player = SeiverData.PK_Rank.get(i);
-			rankForm.getDisplayable("rank_list_" + i).setTexture(new ae(setString((i + 1) + " " + player.a("name") + " " + player.a("score"), 0,
+			ObjectMap<String, String> player = SeiverData.PK_Rank.get(i);
+			rankForm.getDisplayable("rank_list_" + i).setTexture(new ae(setString((i + 1) + " " + player.get("name") + " " + player.get("score"), 0,
 					20, 0, 0, "left", COLOR_BLACK_)));
 		}
-		rankForm.getDisplayable("rank_my").setTexture(new ae(setString("我的排名：" + SeiverData.PK_Rank_MyRank.a("rank"), 0, 20, 0, 0, "left",
+		rankForm.getDisplayable("rank_my").setTexture(new ae(setString("我的排名：" + SeiverData.PK_Rank_MyRank.get("rank"), 0, 20, 0, 0, "left",
 				COLOR_BLACK_)));
 	}
 
@@ -550,9 +550,9 @@ public class ScriptLib
 	int getGameRank()
 	{
 		int rank = 1;
-		for (n player : SeiverData.PK_Rank)
+		for (ObjectMap<String, String> player : SeiverData.PK_Rank)
 		{
-			if (!PersonalData.UID.equals(player.a("uid")) && Integer.parseInt((String) player.a("score")) > PersonalData.bestScore_Rank)
+			if (!PersonalData.UID.equals(player.get("uid")) && Integer.parseInt(player.get("score")) > PersonalData.bestScore_Rank)
 			{
 				rank++;
 			}

@@ -20,12 +20,12 @@ public class NetTest extends GameCase
 		String off = run("wait 12");
 		assertEquals(2, off.split("open intertitle").length - 1);
 		assertFalse(ScriptLib.isHasInter);
-		assertFalse(SeiverData.PK_Rival.c("uid"));
+		assertFalse(SeiverData.PK_Rival.containsKey("uid"));
 
 		run("net on", "wait 3");
 		assertTrue(ScriptLib.isHasInter);
 		assertTrue(ScriptLib.isStopInterTime);
-		assertTrue(SeiverData.PK_Rival.c("uid"));
+		assertTrue(SeiverData.PK_Rival.containsKey("uid"));
 		assertFalse(run("wait 10").contains("open intertitle"));
 		assertEquals("gamefight_pk", v.c().name);
 	}

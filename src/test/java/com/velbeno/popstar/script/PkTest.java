@@ -30,7 +30,7 @@ public class PkTest extends GameCase
 
 	static String rival()
 	{
-		return (String) SeiverData.PK_Rival.a("uid");
+		return SeiverData.PK_Rival.get("uid");
 	}
 
 	@Test
@@ -42,7 +42,7 @@ public class PkTest extends GameCase
 		assertEquals(clicks + 1, (int) Host.seiver.clicks.get("singlePK"));
 		assertNotEquals(PersonalData.UID, rival());
 		assertEquals(rival(), c_2.j("rival_uid"));
-		assertEquals(SeiverData.PK_Rival.a("name"), text("gamefight_pk", "pk_rival_name"));
+		assertEquals(SeiverData.PK_Rival.get("name"), text("gamefight_pk", "pk_rival_name"));
 
 		PersonalData.person_Crytal = PaymentLib.FIGHT_PK_REFUSH;
 		run("gamefight_pk_refush", "wait 2");
@@ -55,7 +55,7 @@ public class PkTest extends GameCase
 		// a win: more than the rival's score
 		String rival = rival();
 		run("gamefight_pk_start", "wait 1");
-		settle(Integer.parseInt((String) SeiverData.PK_Rival.a("score")) + 1);
+		settle(Integer.parseInt(SeiverData.PK_Rival.get("score")) + 1);
 		String shown = run("wait 4");
 		assertEquals("fight_pk_over", v.c().name);
 		assertTrue(ScriptLib.isSuccess);
@@ -89,7 +89,7 @@ public class PkTest extends GameCase
 		c_2.a("rival_score", "1234");
 		run("main_fight", "wait 1", "gamefight_single", "wait 1");
 		assertEquals("1002", rival());
-		assertEquals("1234", SeiverData.PK_Rival.a("score"));
+		assertEquals("1234", SeiverData.PK_Rival.get("score"));
 		assertEquals("阿明", text("gamefight_pk", "pk_rival_name"));
 
 		c_2.a("rival_uid", "9999");
