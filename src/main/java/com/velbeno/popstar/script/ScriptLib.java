@@ -166,7 +166,7 @@ public class ScriptLib
 		gameForm.gameState = GameForm.GAME_OVER;
 		fightPK_Over = 1;
 		isCloseOverForm = true;
-		(gamePatten == 1 ? new ScriptLib$16(this) : gamePatten == 2 ? new ScriptLib$17(this) : new ScriptLib$11(this)).onEvent(0, null);
+		(gamePatten == 1 ? new OpenPkOverCallback(this) : gamePatten == 2 ? new OpenRankOverCallback(this) : new GameExitCallback(this)).onEvent(0, null);
 	}
 
 	/** A level passed: the word that flies away. */
@@ -177,7 +177,7 @@ public class ScriptLib
 		word.setTexture(new ae(setString("恭喜过关", 0, 40, 0, 0, "center", COLOR_WITHE_)));
 		word.setPosition(240, 400);
 		gameForm.addDisplayable(word);
-		new ScriptLib$15(word).onEvent(0, null);
+		new PassWordCallback(word).onEvent(0, null);
 	}
 
 	/** The game is over: the over screen of the mode follows; a new best score pulses first. */
@@ -187,10 +187,10 @@ public class ScriptLib
 		{
 			BestPlayerScore.setTexture(new ae(setString(Integer.toString(gameForm.score), 0, 24, 0, 0, "left", COLOR_WITHE_)));
 			BestPlayerScore.setScale(1.5f, 1.5f);
-			new ScriptLib$13().onEvent(0, null);
+			new BestScorePulseCallback().onEvent(0, null);
 		}
 		com.hlge.lib.g.a_2.a(new d_2(null), 2.5f).setCallback(
-				gamePatten == 1 ? new ScriptLib$16(scriptLib) : gamePatten == 2 ? new ScriptLib$17(scriptLib) : new ScriptLib$12());
+				gamePatten == 1 ? new OpenPkOverCallback(scriptLib) : gamePatten == 2 ? new OpenRankOverCallback(scriptLib) : new OpenGameOverCallback());
 	}
 
 	public void gameover_init(d_2 form)
@@ -203,11 +203,11 @@ public class ScriptLib
 		if (gameForm.score > gameForm.bestScore)
 		{
 			BestPlayerScore.setScale(1.5f, 1.5f);
-			new ScriptLib$14().onEvent(0, null);
+			new OverBestScorePulseCallback().onEvent(0, null);
 		}
 		isInOverFrom = true;
 		isInPayment = false;
-		eff_Show(form, 0.8f, new ScriptLib$28(this));
+		eff_Show(form, 0.8f, new GameOverShowCallback(this));
 	}
 
 	/** Continue after game over, for crystals; once the count has ended there is no time for the exit effect. */
@@ -218,10 +218,10 @@ public class ScriptLib
 			showPay("message", 1);
 		} else if (isCloseOverForm)
 		{
-			new ScriptLib$32().onEvent(0, null);
+			new ContinueAfterTimeUpCallback().onEvent(0, null);
 		} else
 		{
-			showEffectExit("gameover", new ScriptLib$29(this));
+			showEffectExit("gameover", new ContinueCallback(this));
 		}
 	}
 
@@ -229,7 +229,7 @@ public class ScriptLib
 	{
 		gameOverTime = GAME_OVER_TIME;
 		timer.setTexture(new ae(setString(Integer.toString(gameOverTime), 0, 30, 0, 0, "center", COLOR_WITHE_)));
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).setCallback(new ScriptLib$30(timer));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).setCallback(new OverTimeStartCallback(timer));
 	}
 
 	static void updateCountTime(d_2 timer)
@@ -237,16 +237,16 @@ public class ScriptLib
 		// only the count of the over screen last opened goes on
 		if (timer == overTime || timer == pk_over_time || timer == rank_over_time)
 		{
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new ScriptLib$31(timer));
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(new OverTimeCountCallback(timer));
 		}
 	}
 
 	static void timeOverDo()
 	{
 		isCloseOverForm = true;
-		TweenCallback close = gameOver_Style == 0 ? new ScriptLib$10(scriptLib)
-				: gameOver_Style == 1 ? (isSuccess ? new ScriptLib$48(scriptLib) : new ScriptLib$49())
-						: isShowSmallYanHua ? new CloseRankFormCallback() : new ScriptLib$34();
+		TweenCallback close = gameOver_Style == 0 ? new GameOverTimeUpCallback(scriptLib)
+				: gameOver_Style == 1 ? (isSuccess ? new PkOverSuccessTimeUpCallback(scriptLib) : new PkOverFailTimeUpCallback())
+						: isShowSmallYanHua ? new CloseRankFormCallback() : new RankOverTimeUpCallback();
 		com.hlge.lib.g.a_2.a(new d_2(null), 1.0f).setCallback(close);
 	}
 
@@ -267,31 +267,31 @@ public class ScriptLib
 		message_zen = form.getDisplayable("message_zen");
 		form.getDisplayable("message_crytal").setTexture(new ae(setString("水晶：" + PersonalData.person_Crytal, 0, 24, 0, 0, "left",
 				COLOR_WITHE_)));
-		eff_Show(form, 0.8f, new ScriptLib$25(this));
+		eff_Show(form, 0.8f, new MessageShowCallback(this));
 	}
 
 	public void message_close()
 	{
-		showEffectExit("message", new ScriptLib$27());
+		showEffectExit("message", new MessageCloseCallback());
 	}
 
 	public void maingift_init(d_2 form)
 	{
 		isMainGift = true;
 		giftOK = form.getDisplayable("giftOK");
-		eff_Show(form, 0.8f, new ScriptLib$22(this));
+		eff_Show(form, 0.8f, new GiftShowCallback(this));
 	}
 
 	public void maingift_close()
 	{
-		showEffectExit("maingift", new ScriptLib$24());
+		showEffectExit("maingift", new GiftCloseCallback());
 	}
 
 	/** A crystal package button, 1 to 6: its press effect, then billing. */
 	public void buyCrytal(int id)
 	{
-		TweenCallback[] pay = { new ScriptLib$23(this), new ScriptLib$26(this), new ScriptLib$18(this), new ScriptLib$19(this), new ScriptLib$20(this),
-				new ScriptLib$21(this) };
+		TweenCallback[] pay = { new PaymentID1Callback(this), new PaymentID2Callback(this), new PaymentID3Callback(this),
+				new PaymentID4Callback(this), new PaymentID5Callback(this), new PaymentID6Callback(this) };
 		eff_AnNiu("buy_" + id, pay[id - 1]);
 	}
 
@@ -301,19 +301,19 @@ public class ScriptLib
 	{
 		fight_person_head = form.getDisplayable("fight_person_head");
 		form.getDisplayable("fight_vip").setTexture(new ae("VIP" + PersonalData.person_VIP));
-		eff_Show(form, 0.8f, new ScriptLib$36(this));
+		eff_Show(form, 0.8f, new FightShowCallback(this));
 		showUpVip();
 	}
 
 	public void gamefight_single()
 	{
-		new ScriptLib$37(this).onEvent(0, null);
-		eff_AnNiu("fight_single", new ScriptLib$46());
+		new SinglePkClickCallback(this).onEvent(0, null);
+		eff_AnNiu("fight_single", new OpenPkCallback());
 	}
 
 	public void gamefight_full()
 	{
-		new ScriptLib$38(this).onEvent(0, null);
+		new FullPkClickCallback(this).onEvent(0, null);
 		v.a(null, "gamefight_rank");
 	}
 
@@ -328,14 +328,14 @@ public class ScriptLib
 		form.getDisplayable("pk_self_score").setTexture(new ae(setString(Integer.toString(PersonalData.bestScore_PK), 0, 24, 0, 0, "left",
 				COLOR_WITHE_)));
 		isRefushRivalOver = false;
-		eff_Show(form, 0.8f, new ScriptLib$41(this));
+		eff_Show(form, 0.8f, new PkShowCallback(this));
 	}
 
 	/** Another rival, from a thread of its own. */
 	void refushRival()
 	{
 		isRefushRivalOver = false;
-		startThread(new ScriptLib$44(this));
+		startThread(new RivalThread(this));
 	}
 
 	static void rivalInit()
@@ -352,7 +352,7 @@ public class ScriptLib
 	static void refushBattle()
 	{
 		pk_VS.setScale(2.0f, 2.0f);
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).setCallback(new ScriptLib$45());
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.2f).setCallback(new BattleCallback());
 	}
 
 	public void gamefight_pk_refush()
@@ -378,13 +378,13 @@ public class ScriptLib
 			gamePatten = 1;
 			gamePK_State = 1;
 			fightPK_Over = 0;
-			eff_AnNiu("pk_start", new ScriptLib$42(this));
+			eff_AnNiu("pk_start", new PkStartCallback(this));
 		}
 	}
 
 	public void gamefight_pk_back()
 	{
-		eff_AnNiu("pk_back", new ScriptLib$43());
+		eff_AnNiu("pk_back", new PkBackCallback());
 	}
 
 	public void fight_pk_over_init(d_2 form)
@@ -405,8 +405,8 @@ public class ScriptLib
 			PersonalData.bestScore_PK = score;
 			PersonalData.saveInitPerson();
 		}
-		new ScriptLib$50(this, score).start();
-		eff_Show(form, 0.8f, new ScriptLib$47(this, form));
+		new UploadPkScoreThread(this, score).start();
+		eff_Show(form, 0.8f, new PkOverShowCallback(this, form));
 	}
 
 	void pk_over_eff(d_2 form)
@@ -414,11 +414,11 @@ public class ScriptLib
 		pk_over_success.setScale(3.0f, 3.0f);
 		pk_over_parcile.setTexture(new com.hlge.lib.b.a_2("particle", isSuccess ? 15 : 16));
 		pk_over_parcile.setValid(true);
-		pk_over_parcile.addParticleEventListener(16, new ScriptLib$54(this));
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.3f).setCallback(new ScriptLib$53(this, form));
+		pk_over_parcile.addParticleEventListener(16, new PkOverParticleHideListener(this));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.3f).setCallback(new PkOverEffCallback(this, form));
 		if (isSuccess)
 		{
-			com.hlge.lib.g.a_2.a(new d_2(null), 0.6f).setCallback(new ScriptLib$51(this, form));
+			com.hlge.lib.g.a_2.a(new d_2(null), 0.6f).setCallback(new SuccessEffCallback(this, form));
 		}
 	}
 
@@ -428,12 +428,12 @@ public class ScriptLib
 		effect.setTexture(new com.hlge.lib.b.a_2("particle", 17));
 		effect.setPosition(240, 400);
 		form.addDisplayable(effect);
-		new ScriptLib$52(this, effect, form).onEvent(0, null);
+		new SuccessEffMoveCallback(this, effect, form).onEvent(0, null);
 	}
 
 	public void fight_pk_over_back()
 	{
-		eff_AnNiu("pk_over_back", new ScriptLib$33());
+		eff_AnNiu("pk_over_back", new PkOverBackCallback());
 	}
 
 	// ---------------------------------------------------------------- rank
@@ -454,14 +454,14 @@ public class ScriptLib
 		{
 			showPiPei = 0;
 		}
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.25f).setCallback(new ScriptLib$60(this));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.25f).setCallback(new MatchingDotsCallback(this));
 	}
 
 	/** The rank list, from a thread of its own. */
 	void addRankList()
 	{
 		isRefushRankOver = false;
-		startThread(new ScriptLib$59(this));
+		startThread(new RankListThread(this));
 	}
 
 	void refushRankList()
@@ -491,12 +491,12 @@ public class ScriptLib
 
 	public void gamefight_rank_refush()
 	{
-		// the dots and the time stop before $56 starts them again
+		// the dots and the time stop before RankRefushCallback starts them again
 		if (isRefushRankOver)
 		{
 			showPiPei = -1;
 			isUpdateLastTime = false;
-			eff_AnNiu("rank_refush", new ScriptLib$56(this));
+			eff_AnNiu("rank_refush", new RankRefushCallback(this));
 		}
 	}
 
@@ -512,13 +512,13 @@ public class ScriptLib
 		} else
 		{
 			gamePatten = 2;
-			eff_AnNiu("rank_start", new ScriptLib$57(this));
+			eff_AnNiu("rank_start", new RankStartCallback(this));
 		}
 	}
 
 	public void gamefight_rank_back()
 	{
-		eff_AnNiu("rank_back", new ScriptLib$58());
+		eff_AnNiu("rank_back", new RankBackCallback());
 	}
 
 	public void fight_rank_over_init(d_2 form)
@@ -583,7 +583,7 @@ public class ScriptLib
 
 	void showYanHua(d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.8f).setCallback(new ScriptLib$55(this, form));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.8f).setCallback(new SmallFireworksCallback(this, form));
 	}
 
 	static void addYanhua(d_2 form)
@@ -611,8 +611,8 @@ public class ScriptLib
 		person_rank_num.setTexture(new ae("0"));
 		center_msg_num = form.getDisplayable("center_msg_num");
 		center_msg_num.setTexture(new ae("0"));
-		new ScriptLib$39(this).start();
-		new ScriptLib$40().start();
+		new PersonNumThread(this).start();
+		new MsgNumThread().start();
 		setRound(form.getDisplayable("center_light"), form);
 		eff_Show(form, 0.8f, new VipParticleCallback(this));
 		showUpVip();
@@ -641,7 +641,7 @@ public class ScriptLib
 
 	static void setRound(d_2 component, d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 0.02f).setCallback(new ScriptLib$6(form, component));
+		com.hlge.lib.g.a_2.a(new d_2(null), 0.02f).setCallback(new RoundRotateCallback(form, component));
 	}
 
 	static void showCenterPromrt()
@@ -650,7 +650,7 @@ public class ScriptLib
 		d_2 promat = new d_2("center_promat");
 		promat.setTexture(new ae(setString("恭喜您成为VIP" + PersonalData.person_VIP, 0, 24, 0, 0, "center", COLOR_WITHE_)));
 		form.addDisplayable(promat);
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new DisposeFormCallback(form, promat));
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new DisposePromptCallback(form, promat));
 	}
 
 	public void gameperson_init(d_2 form)
@@ -679,7 +679,7 @@ public class ScriptLib
 		if (!isUpname && name.length() > 0)
 		{
 			isUpname = true;
-			new ScriptLib$35(this).start();
+			new UploadNameThread(this).start();
 		}
 	}
 
@@ -701,7 +701,7 @@ public class ScriptLib
 			vip.setTexture(new ae("VIP" + PersonalData.person_VIP));
 			vip_particle = form.getDisplayable(part + "_vip_particle");
 			com.hlge.lib.g.a_2.a(new d_2(null), 0.5f).setCallback(new VipEffectCallback(vip, form.getDisplayable(part + "_vip_success")));
-			com.hlge.lib.g.a_2.a(new d_2(null), 1.6f).setCallback(part.equals("fight") ? new ScriptLib$4(scriptLib) : new ScriptLib$5());
+			com.hlge.lib.g.a_2.a(new d_2(null), 1.6f).setCallback(part.equals("fight") ? new FightVipUpCallback(scriptLib) : new CenterVipUpCallback());
 		}
 	}
 
@@ -747,13 +747,13 @@ public class ScriptLib
 	/** The network notice closes itself after a while. */
 	public void intertitle_init(d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new ShowFormCallback(form.name, null));
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new CloseFormCallback(form.name, null));
 	}
 
 	/** The prompt to turn the music on closes itself after a while. */
 	public void music_init(d_2 form)
 	{
-		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new ShowFormCallback(form.name, null));
+		com.hlge.lib.g.a_2.a(new d_2(null), 2.0f).setCallback(new CloseFormCallback(form.name, null));
 	}
 
 	// ---------------------------------------------------------------- helpers
@@ -819,6 +819,6 @@ public class ScriptLib
 
 	static void showEffectExit(String formName, TweenCallback callback)
 	{
-		Tween.to(v.c(), 1, 0.3f).target(0.0f, 0.0f).start(f_2.a).setCallback(new ShowFormCallback(formName, callback));
+		Tween.to(v.c(), 1, 0.3f).target(0.0f, 0.0f).start(f_2.a).setCallback(new CloseFormCallback(formName, callback));
 	}
 }

@@ -1,0 +1,21 @@
+package com.velbeno.popstar.script;
+
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
+import com.velbeno.popstar.PaymentLib;
+
+class PaymentID1Callback
+implements TweenCallback {
+    final ScriptLib outer;
+
+    PaymentID1Callback(ScriptLib outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onEvent(int type, BaseTween<?> baseTween) {
+        // Payment ID 1; only this first argument differs among sibling payment handlers.
+        PaymentLib.setPaymentID(1, 0, 0);
+    }
+}

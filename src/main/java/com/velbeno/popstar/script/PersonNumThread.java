@@ -1,0 +1,25 @@
+package com.velbeno.popstar.script;
+
+import com.hlge.lib.b.ae;
+import com.velbeno.popstar.SeiverData;
+
+class PersonNumThread extends Thread {
+   final ScriptLib scriptLib;
+
+   PersonNumThread(ScriptLib scriptLib) {
+      this.scriptLib = scriptLib;
+   }
+
+   public void run() {
+      try {
+         // Only when the "11" lookup does not return "fail" are both labels set. Any exception is
+         // swallowed and leaves the labels as they were.
+         if(!SeiverData.getPersonNum("11").equals("fail")) {
+            ((ae)ScriptLib.person_pk_num.texture).a(SeiverData.getPersonNum("11"));
+            ((ae)ScriptLib.person_rank_num.texture).a(SeiverData.getPersonNum("1"));
+         }
+      } catch (Exception e) {
+      }
+
+   }
+}
