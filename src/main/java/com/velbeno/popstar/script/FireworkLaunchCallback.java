@@ -27,9 +27,9 @@ class FireworkLaunchCallback implements TweenCallback
 	             particle.setPosition(ScriptLib.random(0, 480), ScriptLib.random(0, 300));
 	             form.addDisplayable(particle);
 	             // On event 16 the listener removes the particle again.
-	             particle.addParticleEventListener(16, new FireworkParticleRemoveListener(FireworkLaunchCallback.this,form, particle));
+	             particle.addParticleEventListener(16, new FireworkParticleRemoveListener(this,form, particle));
 	             // play the firework sound after a short delay
-	             com.hlge.lib.g.a_2.a(new d_2(null), 0.05f).setCallback( new FireworkSoundCallback(FireworkLaunchCallback.this));
+	             com.hlge.lib.g.a_2.a(new d_2(null), 0.05f).setCallback( new FireworkSoundCallback(this));
 	        }  
 	   }
 }

@@ -25,7 +25,7 @@ implements TweenCallback {
             ScriptLib.gameForm.isShowOver = false;
         } else if (ScriptLib.gameForm != null && ScriptLib.gameForm.gameState == ScriptLib.gameForm.GAME_OVER && ScriptLib.isCloseOverForm) {
             f_2.a.a();
-            v.a(null, "main", false, new Object[0]);
+            v.a(null, "main", false);
             ScriptLib.isCloseOverForm = false;
         }
     }

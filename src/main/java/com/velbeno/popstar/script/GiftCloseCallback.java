@@ -23,7 +23,7 @@ implements TweenCallback {
                     ScriptLib.isCloseOverForm = false;
                     if (ScriptLib.gameOver_Style == 0) {
                         f_2.a.a();
-                        v.a(null, "main", false, new Object[0]);
+                        v.a(null, "main", false);
                     }
                 }
                 ScriptLib.isInOverFrom = true;

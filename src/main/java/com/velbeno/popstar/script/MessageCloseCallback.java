@@ -22,12 +22,12 @@ implements TweenCallback {
                     // nothing.
                     if (ScriptLib.gameOver_Style == 0) {
                         f_2.a.a();
-                        v.a(null, "main", false, new Object[0]);
+                        v.a(null, "main", false);
                     } else if (ScriptLib.gameOver_Style == 1) {
-                        v.a(null, "main", false, new Object[0]);
+                        v.a(null, "main", false);
                         v.a(null, "gamefight_pk");
                     } else if (ScriptLib.gameOver_Style == 2) {
-                        v.a(null, "main", false, new Object[0]);
+                        v.a(null, "main", false);
                         v.a(null, "gamefight_rank");
                     }
                 }

@@ -1,6 +1,7 @@
 package com.velbeno.popstar.script;
 
 import com.hlge.lib.b.ae;
+import com.velbeno.popstar.PersonalData;
 import com.velbeno.popstar.SeiverData;
 
 class PersonNumThread extends Thread {
@@ -12,11 +13,11 @@ class PersonNumThread extends Thread {
 
    public void run() {
       try {
-         // Only when the "11" lookup does not return "fail" are both labels set. Any exception is
+         // Only when the PK lookup does not return "fail" are both labels set. Any exception is
          // swallowed and leaves the labels as they were.
-         if(!SeiverData.getPersonNum("11").equals("fail")) {
-            ((ae)ScriptLib.person_pk_num.texture).a(SeiverData.getPersonNum("11"));
-            ((ae)ScriptLib.person_rank_num.texture).a(SeiverData.getPersonNum("1"));
+         if(!SeiverData.getPersonNum(PersonalData.TYPE_PK).equals("fail")) {
+            ((ae)ScriptLib.person_pk_num.texture).a(SeiverData.getPersonNum(PersonalData.TYPE_PK));
+            ((ae)ScriptLib.person_rank_num.texture).a(SeiverData.getPersonNum(PersonalData.TYPE_RANK));
          }
       } catch (Exception e) {
       }

@@ -22,7 +22,7 @@ class PkStartCallback implements TweenCallback {
          ScriptLib.isShowMusic = true;
       } else {
          f_2.a.a();
-         v.a("GameForm", "gameform", false, new Object[0]);
+         v.a("GameForm", "gameform", false);
       }
 
    }

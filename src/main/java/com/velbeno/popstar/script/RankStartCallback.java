@@ -23,7 +23,7 @@ class RankStartCallback implements TweenCallback {
          ScriptLib.isShowMusic = true;
       } else {
          f_2.a.a();
-         v.a("GameForm", "gameform", false, new Object[0]);
+         v.a("GameForm", "gameform", false);
          // The rank entry fee is charged when the match starts, not when only the music form opens.
          PersonalData.updatePersonCrytal(-PaymentLib.FIGHT_RANK_START, null);
          PaymentLib.addPlace("1", PaymentLib.ItemID_RANK_PK, null, null);

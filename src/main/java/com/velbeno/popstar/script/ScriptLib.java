@@ -119,7 +119,7 @@ public class ScriptLib
 	public void main_start()
 	{
 		gamePatten = 0;
-		v.a("GameForm", "gameform", false, new Object[0]);
+		v.a("GameForm", "gameform", false);
 	}
 
 	public void main_fight()

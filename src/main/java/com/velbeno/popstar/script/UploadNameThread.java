@@ -8,7 +8,6 @@ extends Thread {
     final ScriptLib outer;
 
     UploadNameThread(ScriptLib outer) {
-        super();
         this.outer = outer;
     }
 
@@ -27,7 +26,6 @@ extends Thread {
         catch (Exception e) {
             // Any exception ends the thread and lets the player try again.
             ScriptLib.isUpname = false;
-            return;
         }
     }
 

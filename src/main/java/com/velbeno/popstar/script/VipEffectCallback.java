@@ -29,13 +29,13 @@ class VipEffectCallback implements TweenCallback
 		vip.setScale(1.8f, 1.8f);
 		Tween.to(vip, 1, 1.0f).target(1.0f, 1.0f)
 		.start(f_2.a)
-				.setCallback(new VipScaleEndCallback(VipEffectCallback.this));
+				.setCallback(new VipScaleEndCallback(this));
 		i_2.a(LauncherListener.EFF_PK_S);
 		vipSuccess.setTexture(new com.hlge.lib.b.a_2(
 				"particle", 12));
 		vipSuccess.setValid(true);
 		// Once it sends event 16, the success particle hides itself through
 		// VipSuccessHideListener.
-		vipSuccess. addParticleEventListener(16, new VipSuccessHideListener(VipEffectCallback.this, vipSuccess));
+		vipSuccess. addParticleEventListener(16, new VipSuccessHideListener(this, vipSuccess));
 	}
 }
